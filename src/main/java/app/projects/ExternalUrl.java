@@ -1,0 +1,37 @@
+package app.projects;
+
+import java.util.Objects;
+
+/**
+ * UI effect carrying a URL. Equality and hash use url alone, and url must be non-null for
+ * hashCode.
+ */
+public final class ExternalUrl implements UiEffect {
+  public final String url;
+
+  public ExternalUrl(String url) {
+    this.url = url;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ExternalUrl)) {
+      return false;
+    }
+    ExternalUrl other = (ExternalUrl) o;
+    return Objects.equals(url, other.url);
+  }
+
+  @Override
+  public final int hashCode() {
+    return url.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "ExternalUrl(url=" + url + ")";
+  }
+}

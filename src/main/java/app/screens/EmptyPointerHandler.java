@@ -1,0 +1,18 @@
+package app.screens;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.coroutines.Continuation;
+import app.input.FlowSource;
+import app.lang.Unit;
+
+/**
+ * Returns at once without reading any events. The shared EMPTY instance serves every use.
+ */
+public final class EmptyPointerHandler implements PointerInputEventHandler {
+    public static final EmptyPointerHandler EMPTY = new EmptyPointerHandler();
+
+    @Override
+    public final Object invoke(FlowSource flowSource, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}
