@@ -14,6 +14,8 @@ import org.robolectric.android.controller.ActivityController;
 public class HostRunner {
   @Test
   public void run() {
+    server.StandInServer.start();
+    device.AndroidKeyStoreProvider.install();
     try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
       MainActivity activity = controller.get();
       System.out.println("MainActivity started: " + activity.getLifecycle().getCurrentState());
