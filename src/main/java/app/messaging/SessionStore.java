@@ -40,7 +40,7 @@ import app.notifications.NotificationLease;
 import app.notifications.NotificationLocks;
 import notifications.NotificationSession;
 import notifications.PushTokens;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.RegexUtils;
 import text.StringUtils;
 

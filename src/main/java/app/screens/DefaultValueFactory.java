@@ -4,8 +4,8 @@ import app.anim.AnimationDefaults;
 import app.base.IndexedRunnable;
 import app.composer.ComposerKeys;
 import app.composer.RuntimeErrors;
-import app.errors.UnknownEventException;
-import app.functions.ClickAction;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
 import app.lists.ListPosition;
 import app.messaging.SessionStore;
 import app.platform.ComponentRegistrar;
@@ -21,7 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Returns a default value picked by kind. Kinds 0 to 22 each have a case, and every other kind,
  * including negatives, falls to the default branch and gets ListPosition(0, 0).
  */
-public final class DefaultValueFactory implements ClickAction {
+public final class DefaultValueFactory implements Function0 {
     public final int kind;
 
     public DefaultValueFactory(int i) {
@@ -66,7 +66,7 @@ public final class DefaultValueFactory implements ClickAction {
             case 6:
                 // This kind never yields a value. If fail returns, the throw still ends the call.
                 RuntimeErrors.fail("Unexpected call to default provider");
-                throw new UnknownEventException();
+                throw new KotlinNothingValueException();
             case 7:
                 // Kinds 7 to 21 build a new state holder on every call. A caller must keep the
                 // returned holder for later reads to see the same value.

@@ -1,9 +1,9 @@
 package app.screens;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.input.FlowSource;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Returns at once without reading any events. The shared EMPTY instance serves every use.

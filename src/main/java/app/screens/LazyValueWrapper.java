@@ -2,18 +2,18 @@ package app.screens;
 
 import app.graphics.Color;
 import app.graphics.ColorSource;
-import app.jvm.FunctionAdapter;
-import app.lang.FunctionRef;
-import app.reflect.PropertyRef;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.PropertyReference0;
 
 /**
  * value() reads the property on every call, so it reports the current color rather than one taken
  * at construction.
  */
 public final class LazyValueWrapper implements ColorSource, FunctionAdapter {
-    public final PropertyRef source;
+    public final PropertyReference0 source;
 
-    public LazyValueWrapper(PropertyRef source) {
+    public LazyValueWrapper(PropertyReference0 source) {
         this.source = source;
     }
 
@@ -23,7 +23,7 @@ public final class LazyValueWrapper implements ColorSource, FunctionAdapter {
     }
 
     @Override
-    public final FunctionRef functionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.source;
     }
 
@@ -32,7 +32,7 @@ public final class LazyValueWrapper implements ColorSource, FunctionAdapter {
         // Equality goes by the wrapped property only. Two wrappers around the same property are
         // equal, and hashCode agrees with that.
         if ((obj instanceof ColorSource) && (obj instanceof FunctionAdapter)) {
-            FunctionRef delegate = ((FunctionAdapter) obj).functionDelegate();
+            Function delegate = ((FunctionAdapter) obj).getFunctionDelegate();
             return this.source.equals(delegate);
         }
         return false;

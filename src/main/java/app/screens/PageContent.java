@@ -3,10 +3,10 @@ package app.screens;
 import app.compose.Transition;
 import app.composer.Composer;
 import app.composer.ComposerKeys;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.panel.PanelState;
 import app.scroll.Insets;
 
@@ -16,7 +16,7 @@ import app.scroll.Insets;
  */
 public final class PageContent implements Function2 {
     public final Function2 header;
-    public final ActionCallback2 actions;
+    public final Function3 actions;
     public final Function2 leading;
     public final Function2 trailing;
     public final Function2 footer;
@@ -25,14 +25,14 @@ public final class PageContent implements Function2 {
     public final boolean elevated;
     public final PageState pageState;
     public final PanelState panelState;
-    public final ActionCallback onScroll;
+    public final Function1 onScroll;
     public final Transition content;
     public final Function2 overlay;
     public final Insets padding;
     public final int changed;
     public final int mask;
 
-    public PageContent(Function2 header, ActionCallback2 actions, Function2 leading, Function2 trailing, Function2 footer, Function2 banner, Function2 floating, boolean elevated, PageState pageState, PanelState panelState, ActionCallback onScroll, Transition content, Function2 overlay, Insets padding, int changed, int mask) {
+    public PageContent(Function2 header, Function3 actions, Function2 leading, Function2 trailing, Function2 footer, Function2 banner, Function2 floating, boolean elevated, PageState pageState, PanelState panelState, Function1 onScroll, Transition content, Function2 overlay, Insets padding, int changed, int mask) {
         this.header = header;
         this.actions = actions;
         this.leading = leading;

@@ -4,10 +4,10 @@ import app.compose.Transition;
 import app.composer.Composer;
 import app.composer.ComposerKeys;
 import app.foundation.Stroke;
-import app.functions.ClickAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shape;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
 import app.scroll.Insets;
 import app.text.TextStyle;
@@ -19,7 +19,7 @@ import app.text.TextStyle;
 public final class ScaffoldContent implements Function2 {
     public final boolean checked;
     public final Modifier modifier;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final Transition label;
     public final TextStyle textStyle;
@@ -33,7 +33,7 @@ public final class ScaffoldContent implements Function2 {
     public final int changed;
     public final int mask;
 
-    public ScaffoldContent(boolean checked, Modifier modifier, ClickAction onClick, boolean enabled, Transition label, TextStyle textStyle, Function2 icon, Shape shape, ControlColors colors, ControlElevation elevation, Stroke border, float height, Insets padding, int changed, int mask) {
+    public ScaffoldContent(boolean checked, Modifier modifier, Function0 onClick, boolean enabled, Transition label, TextStyle textStyle, Function2 icon, Shape shape, ControlColors colors, ControlElevation elevation, Stroke border, float height, Insets padding, int changed, int mask) {
         this.checked = checked;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -3,12 +3,12 @@ package app.screens;
 import app.collections.EmptyMap;
 import app.composer.Composer;
 import app.draw.PathBuilder;
-import app.functions.ActionCallback2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
 import app.graphics.SolidBrush;
 import app.icons.Closeables;
 import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.MeasureScope;
 import app.layout.Measurable;
 import app.layout.Placeable;
@@ -34,7 +34,7 @@ import app.util.JsonUtils;
  * content. The arguments are cast to the types each kind expects, so a wrong type throws
  * ClassCastException.
  */
-public final class ScreenContent implements ActionCallback2 {
+public final class ScreenContent implements Function3 {
     public final int kind;
 
     public ScreenContent(int i) {
@@ -44,7 +44,7 @@ public final class ScreenContent implements ActionCallback2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {

@@ -1,10 +1,10 @@
 package app.screens;
 
 import app.canvas.DrawScope;
-import app.functions.ActionCallback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ShadowDrawer implements ActionCallback {
+public final class ShadowDrawer implements Function1 {
     public final float handle;
     public final long location;
 

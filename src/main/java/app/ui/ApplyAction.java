@@ -8,7 +8,7 @@ import material.Widgets;
  * Composable call wrapper whose call is picked by kind. index usually carries the changed flags;
  * in kind 6 it is the selected item and in kind 7 the item index.
  */
-public final class ApplyAction implements functions.PairCallback {
+public final class ApplyAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object first;
@@ -23,31 +23,31 @@ public final class ApplyAction implements functions.PairCallback {
     }
 
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // Bit 0 is ORed into the flags before they are converted.
                 FieldUtils.withSelection((selection.SelectionOwner) this.first, (composable.ContentLambda) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((slots.SlotContent) this.first).render(this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 composable.ContentLambda defaults = material.Lambdas.defaultContent;
                 Widgets.stateContent((ComponentState) this.first, (modifier.ModifierChain) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                TextStyles.provide((text.TextStyling) this.first, (functions.PairCallback) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
-                return base.Unit.INSTANCE;
+                TextStyles.provide((text.TextStyling) this.first, (kotlin.jvm.functions.Function2) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
+                return kotlin.Unit.INSTANCE;
             case 4:
-                runtime.RuntimeHelpers.provide((runtime.ProvidedEntry) this.first, (functions.PairCallback) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
-                return base.Unit.INSTANCE;
+                runtime.RuntimeHelpers.provide((runtime.ProvidedEntry) this.first, (kotlin.jvm.functions.Function2) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
+                return kotlin.Unit.INSTANCE;
             case 5:
-                runtime.RuntimeHelpers.provideAll((runtime.ProvidedEntry[]) this.first, (functions.PairCallback) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
-                return base.Unit.INSTANCE;
+                runtime.RuntimeHelpers.provideAll((runtime.ProvidedEntry[]) this.first, (kotlin.jvm.functions.Function2) this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1 | this.index));
+                return kotlin.Unit.INSTANCE;
             case 6:
                 boolean dirty = false;
-                functions.ActionCallback onClick = (functions.ActionCallback) this.first;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.first;
                 runtime.StateCell state = (runtime.StateCell) this.second;
                 runtime.ComposeContext ctx = (runtime.ComposeContext) composer;
                 int flags = (Integer) changed;
@@ -68,7 +68,7 @@ public final class ApplyAction implements functions.PairCallback {
                             ctx.updateRememberedValue(remembered);
                         }
                         Widgets.ColourPickerWheel(
-                                (functions.NoArgCallback) remembered,
+                                (kotlin.jvm.functions.Function0) remembered,
                                 null,
                                 false,
                                 null,
@@ -83,23 +83,23 @@ public final class ApplyAction implements functions.PairCallback {
                         // Nothing changed, so the whole group is skipped.
                         ctx.skipToGroupEnd();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 ((lazylayout.ItemContent) this.first).content(this.index, this.second, (runtime.ComposeContext) composer, runtime.RuntimeHelpers.updateChangedFlags(1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 composable.ContentLambda content = (composable.ContentLambda) this.second;
                 // Unlike the other kinds, bit 0 is ORed in after updateChangedFlags.
                 content.render(this.first, (runtime.ComposeContext) composer, 1 | runtime.RuntimeHelpers.updateChangedFlags(this.index));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Fixes kind 6: first is the click callback and second is the state.
      */
-    public ApplyAction(int index, runtime.StateCell second, functions.ActionCallback first) {
+    public ApplyAction(int index, runtime.StateCell second, kotlin.jvm.functions.Function1 first) {
         this.kind = 6;
         this.first = first;
         this.index = index;

@@ -13,7 +13,7 @@ import java.util.List;
  * cursor, 1 fills an input session, 2 applies one queued scroll delta, and any other mode applies
  * a model selection.
  */
-public final class DispatchFunction implements functions.ActionCallback {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final Object first;
@@ -33,7 +33,7 @@ public final class DispatchFunction implements functions.ActionCallback {
 
     @Override
     public final Object invoke(Object object) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
 
@@ -144,7 +144,7 @@ public final class DispatchFunction implements functions.ActionCallback {
                 textfield.NodeHolder holder = (textfield.NodeHolder) first;
                 editing.ImeSettings imeSettings = (editing.ImeSettings) second;
                 ActionRunner actionRunner = (ActionRunner) fourth;
-                functions.ActionCallback onValueChange = (functions.ActionCallback) fifth;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fifth;
 
                 textfield.InputSession session = (textfield.InputSession) object;
                 {
@@ -168,16 +168,16 @@ public final class DispatchFunction implements functions.ActionCallback {
             case 2: {
 
                 transform.ScrollAnimator animator = (transform.ScrollAnimator) first;
-                support.ObjectRef totalRef = (support.ObjectRef) second;
-                support.FloatRef deltaRef = (support.FloatRef) third;
+                kotlin.jvm.internal.Ref.ObjectRef totalRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                kotlin.jvm.internal.Ref.FloatRef deltaRef = (kotlin.jvm.internal.Ref.FloatRef) third;
                 animation.Scroller scroller = (animation.Scroller) fourth;
-                support.BooleanRef changedRef = (support.BooleanRef) fifth;
+                kotlin.jvm.internal.Ref.BooleanRef changedRef = (kotlin.jvm.internal.Ref.BooleanRef) fifth;
 
                 float requested = ((Float) object).floatValue();
                 {
                     // Takes at most one queued delta per call. The call returns true only if a
                     // delta was available, and the refs stay untouched otherwise.
-                    flows.EventQueue queue = ((flows.EventQueue) animator.queue);
+                    kotlinx.coroutines.channels.Channel queue = ((kotlinx.coroutines.channels.Channel) animator.queue);
                     animation.Delta next = transform.ScrollAnimator.poll(queue);
                     if (next != null) {
                         animator.apply(next);
@@ -281,7 +281,7 @@ public final class DispatchFunction implements functions.ActionCallback {
     /**
      * Fixes mode 1. The parameters are taken in a different order from the general constructor.
      */
-    public DispatchFunction(editing.FieldValue third, textfield.NodeHolder first, editing.ImeSettings second, ActionRunner fourth, functions.ActionCallback fifth) {
+    public DispatchFunction(editing.FieldValue third, textfield.NodeHolder first, editing.ImeSettings second, ActionRunner fourth, kotlin.jvm.functions.Function1 fifth) {
         this.mode = 1;
         this.third = third;
         this.first = first;

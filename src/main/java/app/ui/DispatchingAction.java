@@ -9,12 +9,12 @@ import app.screens.ActionLambda;
 import app.screens.FooterBar;
 import app.screens.ShareLambda;
 import app.ui3.AppScreensKt;
-import base.Unit;
+import kotlin.Unit;
 import controller.ControllerState;
 import graphics.Renderers;
-import functions.ActionCallback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import widgets.JsonUtils;
 import runtime.ComposableLambdas;
 
@@ -27,7 +27,7 @@ public final class DispatchingAction implements Function2 {
     public final Object target;
     public final boolean flag;
 
-    public DispatchingAction(boolean z, ClickAction clickAction, int i) {
+    public DispatchingAction(boolean z, Function0 clickAction, int i) {
         this.kind = 1;
         this.flag = z;
         this.target = clickAction;
@@ -54,7 +54,7 @@ public final class DispatchingAction implements Function2 {
         if (i != 0) {
             if (i == 1) {
                 Composer composer = (Composer) obj;
-                JsonUtils.render(this.flag, (ClickAction) this.target, composer, ComposerKeys.changedFlags(1));
+                JsonUtils.render(this.flag, (Function0) this.target, composer, ComposerKeys.changedFlags(1));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here.
@@ -74,7 +74,7 @@ public final class DispatchingAction implements Function2 {
                             onClick = new ComposeConsumer(challengeContext, 23);
                             composer2.updateRememberedValue(onClick);
                         }
-                        FooterBar.iconButton((ClickAction) onClick, null, false, null, null, ComposableLambdas.composableLambda(-868527493, new ActionLambda(challengeContext, 8), composer2), composer2, 1572864, 62);
+                        FooterBar.iconButton((Function0) onClick, null, false, null, null, ComposableLambdas.composableLambda(-868527493, new ActionLambda(challengeContext, 8), composer2), composer2, 1572864, 62);
                     } else {
                         composer2.startReplaceGroup(2134113312);
                     }
@@ -94,16 +94,16 @@ public final class DispatchingAction implements Function2 {
                 PathIcon path = Renderers.defaultIcon();
                 // This uses | rather than ||, so both changed checks always run. The action is
                 // rebuilt when flag or the callback changes.
-                boolean changed2 = composer3.changedBoolean(z) | composer3.changed((ActionCallback) this.target);
+                boolean changed2 = composer3.changedBoolean(z) | composer3.changed((Function1) this.target);
                 Object empty = ComposerEmpty.INSTANCE;
-                ActionCallback actionCallback = (ActionCallback) this.target;
+                Function1 actionCallback = (Function1) this.target;
                 Object onAction = composer3.rememberedValue();
 
                 if (changed2 || onAction == empty) {
                     onAction = new ShareLambda(actionCallback, z);
                     composer3.updateRememberedValue(onAction);
                 }
-                AppScreensKt.ActionButton(str, path, false, null, false, (ClickAction) onAction, composer3, 0, 28);
+                AppScreensKt.ActionButton(str, path, false, null, false, (Function0) onAction, composer3, 0, 28);
             } else {
                 composer3.skipToGroupEnd();
             }

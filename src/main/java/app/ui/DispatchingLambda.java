@@ -36,16 +36,15 @@ import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import base.Producer;
-import base.Unit;
-import channels.Channel;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 import geometry.PointerInputChange;
 import controller.ControllerState;
 import graphics.Renderers;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import jvm.ScrollAnimation;
 import jvm.ScrollState;
@@ -55,8 +54,8 @@ import layers.LayoutCoordinates;
 import scrolling.Semantics;
 import runtime.ComposableLambdas;
 import runtime.Transition;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import install.UpdateInstaller;
 
 /**
@@ -74,7 +73,7 @@ public final class DispatchingLambda implements Function2 {
      * Kind 2. The modifier goes into first and the state into second, the reverse of the parameter
      * order; the trailing int is not kept.
      */
-    public DispatchingLambda(ActionState actionState, Modifier modifier, ActionCallback2 actionCallback2, int i) {
+    public DispatchingLambda(ActionState actionState, Modifier modifier, Function3 actionCallback2, int i) {
         this.kind = 2;
         this.second = actionState;
         this.first = modifier;
@@ -84,7 +83,7 @@ public final class DispatchingLambda implements Function2 {
     /**
      * Kind 7. The modifier is stored in first; the trailing int is not kept.
      */
-    public DispatchingLambda(AppState appState, ActionCallback actionCallback, Modifier modifier, int i) {
+    public DispatchingLambda(AppState appState, Function1 actionCallback, Modifier modifier, int i) {
         this.kind = 7;
         this.second = appState;
         this.third = actionCallback;
@@ -94,7 +93,7 @@ public final class DispatchingLambda implements Function2 {
     /**
      * The kind comes from i4; i is not kept.
      */
-    public DispatchingLambda(Object obj, Object obj2, Producer producer, int i, int i4) {
+    public DispatchingLambda(Object obj, Object obj2, Function0 producer, int i, int i4) {
         this.kind = i4;
         this.first = obj;
         this.second = obj2;
@@ -124,7 +123,7 @@ public final class DispatchingLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // For most kinds obj is a Composer and obj2 the changed-flags int. Kind 3 takes a draw
-        // scope and a pointer change, kind 4 a Float, and default a Response and a ClickAction.
+        // scope and a pointer change, kind 4 a Float, and default a Response and a Function0.
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.first;
@@ -141,7 +140,7 @@ public final class DispatchingLambda implements Function2 {
             case 2:
                 Object obj3 = this.first;
                 ActionState actionState = (ActionState) this.second;
-                ActionCallback2 actionCallback2 = (ActionCallback2) this.third;
+                Function3 actionCallback2 = (Function3) this.third;
                 FooterBar.footer(actionState, (Modifier) obj3, actionCallback2, (Composer) obj, ComposerKeys.changedFlags(7));
                 return Unit.INSTANCE;
             case 3:
@@ -181,11 +180,11 @@ public final class DispatchingLambda implements Function2 {
                 scrollState.value += d;
                 return Unit.INSTANCE;
             case 5:
-                AppScreensKt.LinkRow((String) this.first, (String) this.second, (ActionCallback) this.third, (Composer) obj, ComposerKeys.changedFlags(7));
+                AppScreensKt.LinkRow((String) this.first, (String) this.second, (Function1) this.third, (Composer) obj, ComposerKeys.changedFlags(7));
                 return Unit.INSTANCE;
             case 6:
                 AppState appState = (AppState) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function1 actionCallback = (Function1) this.second;
                 Transition transition4 = (Transition) this.third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -234,7 +233,7 @@ public final class DispatchingLambda implements Function2 {
                             onClick = new ProjectExportAction(actionCallback, destination, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SwitchControl.tab(selected, (ClickAction) onClick, ComposableLambdas.composableLambda(325899175, new ButtonLabelLambda(destination, 2), composer), itemModifier, false, ComposableLambdas.composableLambda(1965077098, new ActionFooterLambda(transition4, destination, 2), composer), null, null, null, null, composer, 200064);
+                        SwitchControl.tab(selected, (Function0) onClick, ComposableLambdas.composableLambda(325899175, new ButtonLabelLambda(destination, 2), composer), itemModifier, false, ComposableLambdas.composableLambda(1965077098, new ActionFooterLambda(transition4, destination, 2), composer), null, null, null, null, composer, 200064);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -244,12 +243,12 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 AppState appState2 = (AppState) this.second;
-                ActionCallback actionCallback2 = (ActionCallback) this.third;
+                Function1 actionCallback2 = (Function1) this.third;
                 AppScreensKt.LoginScreen(appState2, actionCallback2, (Modifier) this.first, (Composer) obj, ComposerKeys.changedFlags(9));
                 return Unit.INSTANCE;
             case 8:
                 AppState appState3 = (AppState) this.first;
-                ActionCallback actionCallback3 = (ActionCallback) this.second;
+                Function1 actionCallback3 = (Function1) this.second;
                 ChallengeContext challengeContext = (ChallengeContext) this.third;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -269,7 +268,7 @@ public final class DispatchingLambda implements Function2 {
                                 composer2.updateRememberedValue(onOpen);
                             }
                             // The remembered opener is reused until challengeContext changes.
-                            AppScreensKt.ChallengeList(appState3, actionCallback3, (ClickAction) onOpen, composer2, 8);
+                            AppScreensKt.ChallengeList(appState3, actionCallback3, (Function0) onOpen, composer2, 8);
                             composer2.endGroup(false);
                             break;
                         case 2:
@@ -291,7 +290,7 @@ public final class DispatchingLambda implements Function2 {
                 File file = (File) this.second;
                 Function2 function2 = (Function2) this.third;
                 Response response = (Response) obj;
-                ClickAction clickAction = (ClickAction) obj2;
+                Function0 clickAction = (Function0) obj2;
                 // A missing body is rejected before any file work starts.
                 ResponseBody body = response.body;
                 if (body == null) {

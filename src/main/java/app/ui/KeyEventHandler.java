@@ -10,7 +10,7 @@ import java.util.List;
  * Callback whose behaviour is picked by kind. Kinds 0 and 1 handle keys, 2 creates a snapshot, 3
  * removes a waiter, and the rest render a list item at the given index.
  */
-public final class KeyEventHandler implements functions.ActionCallback {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class KeyEventHandler implements functions.ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         int index;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 keys.KeyInput input = (keys.KeyInput) obj;
@@ -90,7 +90,7 @@ public final class KeyEventHandler implements functions.ActionCallback {
                 }
                 Object first = this.first;
                 Object second = this.second;
-                return new snapshots.WritableSnapshot(id, state, (functions.ActionCallback) first, (functions.ActionCallback) second);
+                return new snapshots.WritableSnapshot(id, state, (kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second);
             case 3:
                 work.WaiterList waiters = (work.WaiterList) this.first;
                 // Removal happens under the list's own lock. Only the first equal entry is
@@ -104,23 +104,23 @@ public final class KeyEventHandler implements functions.ActionCallback {
                 // obj is an index into the captured list. An index out of range throws from get.
                 index = ((Number) obj).intValue();
 
-                return ((screens.ItemRenderer) this.first).invoke(((List) this.second).get(index));
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
             case 5:
                 index = ((Number) obj).intValue();
 
-                return ((screens.ItemRenderer) this.first).invoke(((ArrayList) this.second).get(index));
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((ArrayList) this.second).get(index));
             case 6:
                 index = ((Number) obj).intValue();
 
-                return ((screens.ItemRenderer) this.first).invoke(((List) this.second).get(index));
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
             case 7:
                 index = ((Number) obj).intValue();
 
-                return ((screens.ItemRenderer) this.first).invoke(((List) this.second).get(index));
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
             default:
                 index = ((Number) obj).intValue();
 
-                return ((screens.ItemRenderer) this.first).invoke(((ArrayList) this.second).get(index));
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((ArrayList) this.second).get(index));
         }
     }
 

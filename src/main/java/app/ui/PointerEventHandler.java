@@ -19,8 +19,8 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.PointerScope scope, coroutines.ResumeHandle continuation) {
-        base.Unit unit = base.Unit.INSTANCE;
+    public final Object invoke(pointer.PointerScope scope, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 DragObserver observer = (DragObserver) this.first;
@@ -28,7 +28,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 Object result = async.Scopes.withScope(new PressGestureTask(scope, observer, owner, null), continuation);
                 // A suspended result is passed back unchanged so the caller suspends. Any
                 // completed result is reported as unit.
-                return result == intrinsics.SuspendState.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 pointer.PointerScopeImpl scopeImpl = (pointer.PointerScopeImpl) scope;
@@ -39,13 +39,13 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 Object textSelectable = this.second;
                 Object observer = this.first;
                 Object result = util.Helpers.awaitGestures(scope, new gesture.TapLoop((selection.SelectableText) textSelectable, configHolder, (DragObserver) observer, null), continuation);
-                return result == intrinsics.SuspendState.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 Object gestures = this.first;
                 Object registry = this.second;
                 Object result = util.Helpers.awaitGestures(scope, new SelectionGestureTask((selection.SelectionGestures) gestures, (selection.SelectionRegistry) registry, null), continuation);
-                return result == intrinsics.SuspendState.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }
     }

@@ -8,7 +8,7 @@ import layout.Placeable;
 import app.worker.ComposerRuntime;
 import collections.LayoutDirection;
 import text.TextValue;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import units.ConstraintsMath;
 
@@ -20,10 +20,10 @@ public final class VerticalScrollLayoutModifier implements MeasurePolicy {
 
     public final int cursorOffset;
     public final ScrollerPosition scrollerPosition;
-    public final ClickAction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final TextValue transformedText;
 
-    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int i, TextValue textValue, ClickAction clickAction) {
+    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int i, TextValue textValue, Function0 clickAction) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = textValue;

@@ -22,15 +22,14 @@ import app.clickable.ReleasePressJob;
 import app.collection.SlotMap;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.FailureHandler;
-import app.coroutines.JobHandle;
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import app.editor.SelectionEditor;
 import app.editor.SelectionMemory;
 import app.editor.ShowSheetAction;
-import app.errors.UnknownEventException;
+import kotlin.NoWhenBranchMatchedException;
 import app.flow.ReadonlyStateHolder;
-import app.flow.StateStore;
-import app.functions.ActionCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import app.gestures.GestureNode;
 import app.gestures.PositionCallback;
 import app.input.CommitTextEdit;
@@ -38,7 +37,7 @@ import app.input.TextValue;
 import app.interaction.Press;
 import app.keys.KeyInput;
 import app.keys.Renderers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.links.ResultKt;
 import app.maker.InputValidator;
 import app.maker.MakerViewModel;
@@ -113,7 +112,7 @@ import app.projects.UserSession;
 import app.ranges.TextRanges;
 import app.runtime.BooleanBox;
 import app.runtime.BoundCallable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.RegexUtils;
 import app.text.StringUtils;
 import app.update.UpdateInfo;
@@ -127,7 +126,7 @@ import app.worker.SuspendTask;
  * One callable bound to a receiver. kind comes from the last constructor argument and picks the
  * branch of dispatch that runs, which also decides how the receiver and the argument are cast.
  */
-public final class WorkspaceEventHandler extends BoundCallable implements ActionCallback {
+public final class WorkspaceEventHandler extends BoundCallable implements Function1 {
     public final int kind;
 
     public WorkspaceEventHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -146,7 +145,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
             MakerViewModel makerViewModel = (MakerViewModel) this.receiver;
             SharedPreferences sharedPreferences = makerViewModel.preferences;
             ReadonlyStateHolder stateHolder = makerViewModel.stateHolder;
-            StateStore uiState = makerViewModel.uiState;
+            MutableStateFlow uiState = makerViewModel.uiState;
             // Each state update retries until the compare-and-set wins.
             if (event instanceof RememberAccount) {
                 Object value;
@@ -175,11 +174,11 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                     String accountId = userSession != null ? userSession.accountId : null;
                     // Running action and project loads are cancelled before widgets, notifications
                     // and session state are reset.
-                    JobHandle actionJob = makerViewModel.actionJob;
+                    Job actionJob = makerViewModel.actionJob;
                     if (actionJob != null) {
                         actionJob.cancel(null);
                     }
-                    JobHandle loadProjectJob = makerViewModel.loadProjectJob;
+                    Job loadProjectJob = makerViewModel.loadProjectJob;
                     if (loadProjectJob != null) {
                         loadProjectJob.cancel(null);
                     }
@@ -495,7 +494,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 CoroutineUtils.launch(r0_2.g(makerViewModel), null, null, new CoroutineTask(makerViewModel, null, 23), 3);
             } else if (Intrinsics.areEqual(event, UiEventCancelLoad.INSTANCE)) {
                 // Does nothing when no load was ever started.
-                LaunchedJob pendingJob = makerViewModel.pendingJob;
+                Job pendingJob = makerViewModel.pendingJob;
                 if (pendingJob != null) {
                     CoroutineUtils.cancel(pendingJob);
                 }
@@ -516,9 +515,9 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 }
             } else {
                 // UiEventDismissNotice is the last accepted event. Any other UiEvent throws
-                // UnknownEventException, so every new event type needs its own branch above.
+                // NoWhenBranchMatchedException, so every new event type needs its own branch above.
                 if (!Intrinsics.areEqual(event, UiEventDismissNotice.INSTANCE)) {
-                    throw new UnknownEventException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Object value;
                 do {
@@ -537,7 +536,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         // Each kind expects its own receiver and argument types. A wrong pairing fails with
         // ClassCastException on the first cast.
         switch (this.kind) {
@@ -620,9 +619,9 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                             // onValueChange fires only when the action changed the text or the
                             // selection, so an action with no effect sends no update.
                             if (!TextRanges.equal(editor.selection, value.selection) || !Intrinsics.areEqual(editor.text, value.text)) {
-                                ActionCallback onValueChange = handler.onValueChange;
+                                Function1 onValueChange = handler.onValueChange;
                                 long selection = editor.selection;
-                                onValueChange.dispatch(TextValue.copy$default(value, editor.text, selection, 4));
+                                onValueChange.invoke(TextValue.copy$default(value, editor.text, selection, 4));
                             }
                             EditHistory editHistory = handler.editHistory;
                             if (editHistory != null) {
@@ -658,7 +657,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 }
             case 3:
                 {
-                    ActionCallback callback = (ActionCallback) obj;
+                    Function1 callback = (Function1) obj;
                     ((CallbackOwner) this.receiver).registry.add(callback);
                     return Unit.INSTANCE;
                 }

@@ -3,9 +3,9 @@ package app.ui3;
 import app.composer.ChallengeContext;
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
-import app.core.Unit;
-import app.functions.ClickAction;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.jvm.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.lazy.LazyItemScope;
@@ -98,7 +98,7 @@ public final class AccountSessionSection implements Function3 {
                             idle,
                             null,
                             false,
-                            (ClickAction) signOutAction,
+                            (Function0) signOutAction,
                             composer,
                             196614,
                             24);

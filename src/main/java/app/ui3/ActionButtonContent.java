@@ -3,9 +3,9 @@ package app.ui3;
 import androidx.compose.foundation.layout.b_2;
 
 import app.composer.Composer;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.modifier.ModifierCompanion;
 import app.projects.AppState;
 import app.screens.ColorLocals;
@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function2 {
     /**
      * Here value holds the AppState and style holds the action callback.
      */
-    public ActionButtonContent(boolean enabled, boolean busy, AppState state, ActionCallback onAction) {
+    public ActionButtonContent(boolean enabled, boolean busy, AppState state, Function1 onAction) {
         this.kind = 1;
         this.enabled = enabled;
         this.busy = busy;
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements Function2 {
                     // still opens a group so both paths close exactly one.
                     if (enabled && !busy) {
                         composer.startReplaceGroup(-946607081);
-                        AppScreensKt.NavigationBar((AppState) value, (ActionCallback) style, false, composer, 392);
+                        AppScreensKt.NavigationBar((AppState) value, (Function1) style, false, composer, 392);
                     } else {
                         composer.startReplaceGroup(716799545);
                     }

@@ -21,13 +21,13 @@ import app.scroll.ColumnKt;
 import app.scroll.Dimens;
 import app.scroll.MeasurePolicy;
 import app.worker.ComposerRuntime;
-import base.Unit;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import glyphs.Semantics;
 import icons.Renderers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import nodes.ComposeEffects;
 import nodes.ComposeSetter;
@@ -44,7 +44,7 @@ import ui.ModifierCompanion;
  * holds a task list, project detail and project. The default kind holds text, callback and
  * challenge context. Each branch casts them back to match.
  */
-public final class ActionFlowContent implements ActionCallback2 {
+public final class ActionFlowContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -54,7 +54,7 @@ public final class ActionFlowContent implements ActionCallback2 {
      * Stores the callback in second. The kind 1 constructor below stores a ProjectDetail there
      * instead.
      */
-    public ActionFlowContent(Object first, ActionCallback actionCallback, Object third, int kind) {
+    public ActionFlowContent(Object first, Function1 actionCallback, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = actionCallback;
@@ -66,7 +66,7 @@ public final class ActionFlowContent implements ActionCallback2 {
         switch (this.kind) {
             case 0: {
                 AppState appState = (AppState) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function1 actionCallback = (Function1) this.second;
                 Project project = (Project) this.third;
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -110,7 +110,7 @@ public final class ActionFlowContent implements ActionCallback2 {
                         rememberedValue = new OpenScreenAction(0, project, actionCallback);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppScreensKt.ActionButton("Download project ZIP", downloadIcon, z, fillElement, true, (ClickAction) rememberedValue, composer, 27654, 0);
+                    AppScreensKt.ActionButton("Download project ZIP", downloadIcon, z, fillElement, true, (Function0) rememberedValue, composer, 27654, 0);
                     AppScreensKt.AlertCard("A clean export", "ZIP downloads exclude secrets, Git history, and dependencies. Private steps are not judge-facing artifacts.", false, null, null, null, composer, 54, 60);
                     // Closes the column node. The heading, button and card above are its children.
                     composer.endGroup(true);
@@ -173,7 +173,7 @@ public final class ActionFlowContent implements ActionCallback2 {
             }
             default: {
                 String text = (String) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function1 actionCallback = (Function1) this.second;
                 ChallengeContext challengeContext = (ChallengeContext) this.third;
                 ActionFlowScope actionFlowScope = (ActionFlowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -193,7 +193,7 @@ public final class ActionFlowContent implements ActionCallback2 {
                         rememberedValue = new DismissAction(actionCallback, text, challengeContext, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppScreensKt.ActionButton("Copy text", copyIcon, canCopy, null, false, (ClickAction) rememberedValue, composer, 6, 24);
+                    AppScreensKt.ActionButton("Copy text", copyIcon, canCopy, null, false, (Function0) rememberedValue, composer, 6, 24);
                     ImageVector shareIcon = Semantics.shareIcon();
                     boolean canShare = !RegexUtils.isBlank(text);
                     boolean changed2 = composer.changed(actionCallback) | composer.changed(text);
@@ -202,7 +202,7 @@ public final class ActionFlowContent implements ActionCallback2 {
                         rememberedValue2 = new NavigateAction(actionCallback, text, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AppScreensKt.ActionButton("Share text", shareIcon, canShare, null, false, (ClickAction) rememberedValue2, composer, 6, 24);
+                    AppScreensKt.ActionButton("Share text", shareIcon, canShare, null, false, (Function0) rememberedValue2, composer, 6, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

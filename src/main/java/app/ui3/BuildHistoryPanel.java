@@ -11,16 +11,16 @@ import app.collections.CollectionsKt;
 import app.composer.ChallengeContext;
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
-import app.core.StringPair;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.functions.ClickAction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.handlers.ActionLambda;
 import app.icons.Preconditions;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.lambdas.Transition;
 import app.layout.PanelScope;
@@ -40,22 +40,22 @@ import app.vector.PathBuilder;
 /**
  * One callback class with three bodies chosen by variant, and the fields hold different types per
  * variant. Variants 0 and 1 expect a BuildJob, a list of BuildJob and an AppState. Variant 2
- * expects a set, a list of StringPair and a String. Pairing a constructor with the wrong variant
+ * expects a set, a list of Pair and a String. Pairing a constructor with the wrong variant
  * fails at the casts in invoke.
  */
-public final class BuildHistoryPanel implements ActionCallback2 {
+public final class BuildHistoryPanel implements Function3 {
     public final int variant;
     public final Object build;
     public final Object builds;
     public final Object context;
     public final ChallengeContext expanded;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
 
     /**
      * Always variant 2, the dropdown body. Here builds holds (id, label) pairs, build holds the
      * ids to disable, and context holds the selected id.
      */
-    public BuildHistoryPanel(List list, Set set, ActionCallback onAction, ChallengeContext challengeContext, String str) {
+    public BuildHistoryPanel(List list, Set set, Function1 onAction, ChallengeContext challengeContext, String str) {
         this.variant = 2;
         this.builds = list;
         this.build = set;
@@ -67,7 +67,7 @@ public final class BuildHistoryPanel implements ActionCallback2 {
     /**
      * The variant comes from the caller; only 0 and 1 match the types stored here.
      */
-    public BuildHistoryPanel(BuildJob buildJob, List list, ActionCallback onAction, AppState appState, ChallengeContext challengeContext, int i) {
+    public BuildHistoryPanel(BuildJob buildJob, List list, Function1 onAction, AppState appState, ChallengeContext challengeContext, int i) {
         this.variant = i;
         this.build = buildJob;
         this.builds = list;
@@ -76,7 +76,7 @@ public final class BuildHistoryPanel implements ActionCallback2 {
         this.context = appState;
     }
 
-    @Override // app.functions.ActionCallback2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4 = this.build;
         Object obj5 = this.context;
@@ -114,9 +114,9 @@ public final class BuildHistoryPanel implements ActionCallback2 {
                     for (BuildJob buildJob3 : (List<BuildJob>) builds) {
                         // For example, a job with id 7 gives the pair ("7", "#7 · <kind label> ·
                         // <status label>").
-                        options.add(new StringPair(String.valueOf(buildJob3.id), "#" + buildJob3.id + " · " + AppScreensKt.displayLabel(buildJob3.kind) + " · " + AppScreensKt.displayLabel(buildJob3.status)));
+                        options.add(new Pair(String.valueOf(buildJob3.id), "#" + buildJob3.id + " · " + AppScreensKt.displayLabel(buildJob3.kind) + " · " + AppScreensKt.displayLabel(buildJob3.status)));
                     }
-                    ActionCallback actionCallback = this.onAction;
+                    Function1 actionCallback = this.onAction;
                     boolean changed = composer2.changed(actionCallback);
                     Object rememberedValue = composer2.rememberedValue();
                     // The chip callback is recreated only when onAction changes or on first
@@ -125,7 +125,7 @@ public final class BuildHistoryPanel implements ActionCallback2 {
                         rememberedValue = new ActionLambda(actionCallback, 7);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    AppScreensKt.FilterChipRow("Build history", valueOf, options, null, false, null, (ActionCallback) rememberedValue, composer2, 6, 56);
+                    AppScreensKt.FilterChipRow("Build history", valueOf, options, null, false, null, (Function1) rememberedValue, composer2, 6, 56);
                     AppScreensKt.PaddedContent(ComposableLambdas.composableLambda(571748886, new BuildItemLambda(8, buildJob2), composer2), composer2, 6);
                     // Each conditional block below opens exactly one group on both branches,
                     // because the endGroup after it runs unconditionally.
@@ -172,7 +172,7 @@ public final class BuildHistoryPanel implements ActionCallback2 {
                             rememberedValue2 = new CancelBuildAction(16, buildJob2, challengeContext);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        AppScreensKt.ActionButton("Cancel build", imageVector, z, null, false, (ClickAction) rememberedValue2, composer2, 6, 24);
+                        AppScreensKt.ActionButton("Cancel build", imageVector, z, null, false, (Function0) rememberedValue2, composer2, 6, 24);
                     } else {
                         composer2.startReplaceableGroup(647133011);
                     }
@@ -203,28 +203,28 @@ public final class BuildHistoryPanel implements ActionCallback2 {
                                 } else {
                                     composer2.startReplaceableGroup(667864261);
                                     ImageVector reviewIcon = Renderers.reviewIcon();
-                                    ActionCallback actionCallback2 = this.onAction;
+                                    Function1 actionCallback2 = this.onAction;
                                     boolean changed3 = composer2.changed(actionCallback2);
                                     Object rememberedValue3 = composer2.rememberedValue();
                                     if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
                                         rememberedValue3 = new NavigationAction(actionCallback2, 11);
                                         composer2.updateRememberedValue(rememberedValue3);
                                     }
-                                    AppScreensKt.ActionButton("Review direction & retry", reviewIcon, false, null, false, (ClickAction) rememberedValue3, composer2, 6, 28);
+                                    AppScreensKt.ActionButton("Review direction & retry", reviewIcon, false, null, false, (Function0) rememberedValue3, composer2, 6, 28);
                                     break;
                                 }
                             }
                         } else {
                             composer2.startReplaceableGroup(667864261);
                             ImageVector reviewIcon2 = Renderers.reviewIcon();
-                            ActionCallback actionCallback22 = this.onAction;
+                            Function1 actionCallback22 = this.onAction;
                             boolean changed32 = composer2.changed(actionCallback22);
                             Object rememberedValue32 = composer2.rememberedValue();
                             if (changed32 || rememberedValue32 == ComposerEmpty.EMPTY) {
                                 rememberedValue32 = new NavigationAction(actionCallback22, 11);
                                 composer2.updateRememberedValue(rememberedValue32);
                             }
-                            AppScreensKt.ActionButton("Review direction & retry", reviewIcon2, false, null, false, (ClickAction) rememberedValue32, composer2, 6, 28);
+                            AppScreensKt.ActionButton("Review direction & retry", reviewIcon2, false, null, false, (Function0) rememberedValue32, composer2, 6, 28);
                         }
                     } else {
                         composer2.startReplaceableGroup(647133011);
@@ -243,7 +243,7 @@ public final class BuildHistoryPanel implements ActionCallback2 {
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$DropdownMenu");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // One dropdown item per pair. An id found in the set is shown disabled.
-                    for (StringPair stringPair2 : (List<StringPair>) this.builds) {
+                    for (Pair stringPair2 : (List<Pair>) this.builds) {
                         String str = (String) stringPair2.first;
                         String str2 = (String) stringPair2.second;
                         boolean enabled = !set.contains(str);
@@ -258,7 +258,7 @@ public final class BuildHistoryPanel implements ActionCallback2 {
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         // The trailing label marks the item whose id equals the selected id.
-                        DropdownItem.render(composableLambda, (ClickAction) rememberedValue4, modifier, null, ComposableLambdas.composableLambda(1213602059, new TaskLabel(str, selected), composer3), enabled, null, null, composer3, 24966, 456);
+                        DropdownItem.render(composableLambda, (Function0) rememberedValue4, modifier, null, ComposableLambdas.composableLambda(1213602059, new TaskLabel(str, selected), composer3), enabled, null, null, composer3, 24966, 456);
                     }
                 } else {
                     composer3.skipToGroupEnd();

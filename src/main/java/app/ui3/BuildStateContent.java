@@ -3,8 +3,8 @@ package app.ui3;
 import app.composer.Composer;
 import app.composer.ComposerKeys;
 import app.path.ImageVector;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one IconNotice call so it can be invoked again later with the same

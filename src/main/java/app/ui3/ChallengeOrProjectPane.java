@@ -9,26 +9,26 @@ import app.projects.Challenge;
 import app.projects.Dashboard;
 import app.projects.Destination;
 import app.worker.ComposerRuntime;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import composables.ComposableLambdas;
 import containers.KeyedContainer;
-import functions.ActionCallback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two bodies. The constructor sets kind, and invoke casts payload to match it: kind
- * 0 holds a KeyedContainer, kind 1 holds a ClickAction.
+ * 0 holds a KeyedContainer, kind 1 holds a Function0.
  */
 public final class ChallengeOrProjectPane implements Function2 {
     public final int kind;
     public final AppState state;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
     public final boolean allowFallback;
     public final Object payload;
 
-    public ChallengeOrProjectPane(AppState appState, ActionCallback actionCallback, boolean allowFallback, ClickAction clickAction, int changed) {
+    public ChallengeOrProjectPane(AppState appState, Function1 actionCallback, boolean allowFallback, Function0 clickAction, int changed) {
         this.kind = 1;
         this.state = appState;
         this.onAction = actionCallback;
@@ -125,7 +125,7 @@ public final class ChallengeOrProjectPane implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ClickAction clickAction = (ClickAction) this.payload;
+                Function0 clickAction = (Function0) this.payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposerKeys.updateChangedFlags(9);
@@ -135,7 +135,7 @@ public final class ChallengeOrProjectPane implements Function2 {
         }
     }
 
-    public ChallengeOrProjectPane(AppState appState, boolean allowFallback, KeyedContainer keyedContainer, ActionCallback actionCallback) {
+    public ChallengeOrProjectPane(AppState appState, boolean allowFallback, KeyedContainer keyedContainer, Function1 actionCallback) {
         this.kind = 0;
         this.state = appState;
         this.allowFallback = allowFallback;

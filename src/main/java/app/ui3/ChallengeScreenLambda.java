@@ -17,18 +17,18 @@ import app.composer.EmptyComposerValue;
 import app.composer.LocalValues;
 import app.composer.NodeUpdater;
 import app.filters.ValueForwarder;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.functions.ClickAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.IconImage;
 import app.icons.ActionIcons;
 import app.icons.FilterIcons;
 import app.imports.ImportIcons;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
 import app.modifier.Modifier;
@@ -60,7 +60,7 @@ import app.ui.ToggleAction;
  * dropdown menu body. Each variant must be built with the argument types its case casts to, or the
  * cast fails when invoked.
  */
-public final class ChallengeScreenLambda implements ActionCallback2 {
+public final class ChallengeScreenLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -118,8 +118,8 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                     // Scan and import actions
                     AppState state = (AppState) first;
                     ScanState scan = (ScanState) second;
-                    ActionCallback onAction = (ActionCallback) third;
-                    ClickAction onImport = (ClickAction) fourth;
+                    Function1 onAction = (Function1) third;
+                    Function0 onImport = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -136,7 +136,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                             onScan = new NavigationAction(onAction, 1);
                             composer.updateRememberedValue(onScan);
                         }
-                        AppScreensKt.ActionButton("Scan", scanIcon, canScan, null, true, (ClickAction) onScan, composer,
+                        AppScreensKt.ActionButton("Scan", scanIcon, canScan, null, true, (Function0) onScan, composer,
                                 24582, 8);
                         AppScreensKt.ActionButton("Import", ImportIcons.importIcon(), false, null, false, onImport,
                                 composer, 6, 28);
@@ -149,7 +149,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                 {
                     // Search field, optional filters and result count above the challenge list
                     AppState state = (AppState) first;
-                    ActionCallback onAction = (ActionCallback) second;
+                    Function1 onAction = (Function1) second;
                     ChallengeContext filtersVisible = (ChallengeContext) third;
                     List visible = (List) fourth;
                     Composer composer = (Composer) composerArg;
@@ -191,7 +191,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                             onQueryChange = new ValueForwarder(onAction, 2);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        TextFields.textField(query, (ActionCallback) onQueryChange, searchModifier, false, null,
+                        TextFields.textField(query, (Function1) onQueryChange, searchModifier, false, null,
                                 AppScreensKt.searchLabel, null, AppScreensKt.searchPlaceholder, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 102236544, 12582912, 8257208);
                         String toggleLabel = ((Boolean) filtersVisible.getValue()).booleanValue() ? "Hide filters"
@@ -205,7 +205,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                             onToggle = new ToggleAction(filtersVisible, 6);
                             composer.updateRememberedValue(onToggle);
                         }
-                        AppScreensKt.ActionButton(toggleLabel, filterIcon, false, fillWidth, false, (ClickAction) onToggle,
+                        AppScreensKt.ActionButton(toggleLabel, filterIcon, false, fillWidth, false, (Function0) onToggle,
                                 composer, 3072, 20);
                         // The filter fields live in a replace group. The hidden branch opens an
                         // empty group under a different key, and the end below closes whichever
@@ -234,7 +234,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                                 composer.updateRememberedValue(onStatusChange);
                             }
                             AppScreensKt.SelectField("Challenge status", statusFilter, statusList, null, false, null,
-                                    (ActionCallback) onStatusChange, composer, 390, 56);
+                                    (Function1) onStatusChange, composer, 390, 56);
                             String themeFilter = state.themeFilter;
                             List allThemes = UpdateInstaller.listOfOne(new Pair("", "All themes"));
                             Iterable challenges = state.catalog.challenges;
@@ -259,7 +259,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                                 composer.updateRememberedValue(onThemeChange);
                             }
                             AppScreensKt.SelectField("Theme", themeFilter, themeList, null, false, null,
-                                    (ActionCallback) onThemeChange, composer, 6, 56);
+                                    (Function1) onThemeChange, composer, 6, 56);
                             String sortOrder = state.sortOrder;
                             List sortList = UpdateInstaller.listOf(new Pair[]{new Pair("deadline", "Deadline \u00b7 soonest"),
                                     new Pair("prize", "Prize \u00b7 highest"), new Pair("recent", "Recently seen"),
@@ -271,7 +271,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                                 composer.updateRememberedValue(onSortChange);
                             }
                             AppScreensKt.SelectField("Sort by", sortOrder, sortList, null, false, null,
-                                    (ActionCallback) onSortChange, composer, 390, 56);
+                                    (Function1) onSortChange, composer, 390, 56);
                         } else {
                             composer.startReplaceGroup(-585431216);
                         }
@@ -294,8 +294,8 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                 {
                     // Dropdown menu entries
                     AppState state = (AppState) first;
-                    ActionCallback onAction = (ActionCallback) second;
-                    ClickAction onSecondaryItem = (ClickAction) third;
+                    Function1 onAction = (Function1) second;
+                    Function0 onSecondaryItem = (Function0) third;
                     ChallengeContext menuExpanded = (ChallengeContext) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -313,7 +313,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                             onPrimary = new MenuSelectAction(0, menuExpanded, onAction);
                             composer.updateRememberedValue(onPrimary);
                         }
-                        MenuItems.dropdownMenuItem(primaryText, (ClickAction) onPrimary, null, AppScreensKt.primaryMenuIcon,
+                        MenuItems.dropdownMenuItem(primaryText, (Function0) onPrimary, null, AppScreensKt.primaryMenuIcon,
                                 null, canRun, null, null, composer, 3078, 468);
                         ComposableLambda secondaryText = AppScreensKt.secondaryMenuText;
                         boolean secondaryChanged = composer.changed(onSecondaryItem);
@@ -322,7 +322,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                             onSecondary = new MenuCloseAction(onSecondaryItem, menuExpanded, 1);
                             composer.updateRememberedValue(onSecondary);
                         }
-                        MenuItems.dropdownMenuItem(secondaryText, (ClickAction) onSecondary, null,
+                        MenuItems.dropdownMenuItem(secondaryText, (Function0) onSecondary, null,
                                 AppScreensKt.secondaryMenuIcon, null, false, null, null, composer, 3078, 500);
                         ComposableLambda tertiaryText = ComposableLambdas.remember(1703399649, new MenuItemLabel(state, 0),
                                 composer);
@@ -332,7 +332,7 @@ public final class ChallengeScreenLambda implements ActionCallback2 {
                             onTertiary = new MenuSelectAction(1, menuExpanded, onAction);
                             composer.updateRememberedValue(onTertiary);
                         }
-                        MenuItems.dropdownMenuItem(tertiaryText, (ClickAction) onTertiary, null,
+                        MenuItems.dropdownMenuItem(tertiaryText, (Function0) onTertiary, null,
                                 AppScreensKt.tertiaryMenuIcon, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.ranges.Closeables;
 
-public final class ClampedProgress implements ClickAction {
+public final class ClampedProgress implements Function0 {
     public final float fraction;
 
     public ClampedProgress(float fraction) {

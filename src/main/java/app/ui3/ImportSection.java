@@ -8,10 +8,10 @@ import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.ComposerKeys;
 import app.composer.CompositionContext;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.scroll.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
@@ -37,7 +37,7 @@ import app.util.PreconditionsKt;
  * list item. isImporting is read on each composition, so the label and the toggle follow its
  * current value.
  */
-public final class ImportSection implements ActionCallback2 {
+public final class ImportSection implements Function3 {
     public final int variant;
     public final ChallengeContext isImporting;
 
@@ -46,7 +46,7 @@ public final class ImportSection implements ActionCallback2 {
         this.isImporting = challengeContext;
     }
 
-    @Override // app.functions.ActionCallback2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -125,7 +125,7 @@ public final class ImportSection implements ActionCallback2 {
                         rememberedValue = new StateSetter(challengeContext, 17);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    CheckToggle.render(booleanValue, (ActionCallback) rememberedValue, null, false, null, composer2, 0, 60);
+                    CheckToggle.render(booleanValue, (Function1) rememberedValue, null, false, null, composer2, 0, 60);
                     if (!(1.0f > 0.0d)) {
                         PreconditionsKt.require("invalid weight; must be greater than zero");
                     }

@@ -4,12 +4,12 @@ import app.composer.ChallengeContext;
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.NodeUpdater;
-import app.errors.UnknownEventException;
-import app.functions.ActionCallback;
-import app.functions.ClickAction;
-import app.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazy.ItemMeasurePolicy;
 import app.lazylayout.LazyLayouts;
 import app.lazylayout.PrefetchState;
@@ -23,7 +23,7 @@ import app.ui.StateSetter;
 /**
  * Three constructors select variant 0, 1 or 2, and each stores different types in the same four
  * fields. invoke casts them back by variant: host holds a StateHolder, a ProjectDetail or a
- * ClickAction depending on the constructor.
+ * Function0 depending on the constructor.
  */
 public final class ProjectActionLambda implements Function2 {
     public final int variant;
@@ -32,7 +32,7 @@ public final class ProjectActionLambda implements Function2 {
     public final Object onAction;
     public final Object valueState;
 
-    public ProjectActionLambda(StateHolder host, AppState project, ActionCallback onAction, ChallengeContext valueState) {
+    public ProjectActionLambda(StateHolder host, AppState project, Function1 onAction, ChallengeContext valueState) {
         variant = 0;
         this.host = host;
         this.project = project;
@@ -47,7 +47,7 @@ public final class ProjectActionLambda implements Function2 {
                 {
                     StateHolder holder = (StateHolder) this.host;
                     AppState state = (AppState) this.project;
-                    ActionCallback callback = (ActionCallback) this.onAction;
+                    Function1 callback = (Function1) this.onAction;
                     ChallengeContext stateValue = (ChallengeContext) this.valueState;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -69,7 +69,7 @@ public final class ProjectActionLambda implements Function2 {
                     AppState state = (AppState) this.project;
                     ProjectDetail detail = (ProjectDetail) this.host;
                     ChallengeContext stateValue = (ChallengeContext) this.valueState;
-                    ActionCallback callback = (ActionCallback) this.onAction;
+                    Function1 callback = (Function1) this.onAction;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -85,7 +85,7 @@ public final class ProjectActionLambda implements Function2 {
                                 onValueChange = new StateSetter(stateValue, 14);
                                 composer.updateRememberedValue(onValueChange);
                             }
-                            AppScreensKt.ProjectSetupTab(detail, state, value, (ActionCallback) onValueChange, callback,
+                            AppScreensKt.ProjectSetupTab(detail, state, value, (Function1) onValueChange, callback,
                                     composer, 0);
                             composer.end(false);
                         } else if (ordinal == 1) {
@@ -105,7 +105,7 @@ public final class ProjectActionLambda implements Function2 {
                             // so group starts and ends stay balanced.
                             composer.startReplaceGroup(-925422468);
                             composer.end(false);
-                            throw new UnknownEventException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ProjectActionLambda implements Function2 {
                 }
             default:
                 {
-                    ClickAction itemProvider = (ClickAction) this.host;
+                    Function0 itemProvider = (Function0) this.host;
                     Modifier modifier = (Modifier) this.project;
                     PrefetchState prefetchState = (PrefetchState) this.onAction;
                     ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) this.valueState;
@@ -128,7 +128,7 @@ public final class ProjectActionLambda implements Function2 {
         }
     }
 
-    public ProjectActionLambda(AppState project, ProjectDetail host, ChallengeContext valueState, ActionCallback onAction) {
+    public ProjectActionLambda(AppState project, ProjectDetail host, ChallengeContext valueState, Function1 onAction) {
         variant = 1;
         this.project = project;
         this.host = host;
@@ -136,7 +136,7 @@ public final class ProjectActionLambda implements Function2 {
         this.onAction = onAction;
     }
 
-    public ProjectActionLambda(ClickAction host, Modifier project, PrefetchState onAction, ItemMeasurePolicy valueState,
+    public ProjectActionLambda(Function0 host, Modifier project, PrefetchState onAction, ItemMeasurePolicy valueState,
             int marker) {
         variant = 2;
         this.host = host;

@@ -9,11 +9,11 @@ import app.composer.ChallengeContext;
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.ComposerKeys;
-import app.core.Unit;
+import kotlin.Unit;
 import app.effects.ChallengeEffectBlock;
-import app.functions.ActionCallback;
-import app.functions.ClickAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shapes;
 import app.lambdas.ComposableLambdas;
 import app.projects.AppState;
@@ -33,10 +33,10 @@ import app.viewmodel.ViewModelOwner;
 public final class ProjectDetailContent implements Function2 {
     public final int kind;
     public final AppState state;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
     public final Rect bounds;
 
-    public ProjectDetailContent(AppState state, ActionCallback onAction, Rect bounds) {
+    public ProjectDetailContent(AppState state, Function1 onAction, Rect bounds) {
         this.kind = 0;
         this.state = state;
         this.onAction = onAction;
@@ -46,7 +46,7 @@ public final class ProjectDetailContent implements Function2 {
     /**
      * variant is not stored. Calling this overload is what selects kind 1.
      */
-    public ProjectDetailContent(AppState state, ActionCallback onAction, Rect bounds, int variant) {
+    public ProjectDetailContent(AppState state, Function1 onAction, Rect bounds, int variant) {
         this.kind = 1;
         this.state = state;
         this.onAction = onAction;
@@ -83,7 +83,7 @@ public final class ProjectDetailContent implements Function2 {
                         factory = new DefaultValueFactory(12);
                         composer.updateRememberedValue(factory);
                     }
-                    ChallengeContext profileViewModel = (ChallengeContext) ViewModelHelper.viewModelWith(keys, (ClickAction) factory, composer, 48);
+                    ChallengeContext profileViewModel = (ChallengeContext) ViewModelHelper.viewModelWith(keys, (Function0) factory, composer, 48);
                     UserSession user2 = state.user;
                     // Keyed on the signed-in email, so switching accounts, or signing out to a
                     // null email, yields a different studio view model.
@@ -93,12 +93,12 @@ public final class ProjectDetailContent implements Function2 {
                         factory2 = new DefaultValueFactory(13);
                         composer.updateRememberedValue(factory2);
                     }
-                    ChallengeContext studioViewModel = (ChallengeContext) ViewModelHelper.viewModelWith(keys2, (ClickAction) factory2, composer, 48);
+                    ChallengeContext studioViewModel = (ChallengeContext) ViewModelHelper.viewModelWith(keys2, (Function0) factory2, composer, 48);
                     String message = state.message;
                     // The effect block is rebuilt when the state instance, the challenge context
                     // or onAction changes. Otherwise the remembered block is reused.
                     boolean changed = composer.changedInstance(state) | composer.changed(currentState);
-                    ActionCallback onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     boolean changedChallengePage = changed | composer.changed(onAction);
                     Object effectBlock = composer.rememberedValue();
                     if (changedChallengePage || effectBlock == ComposerEmpty.instance) {

@@ -5,10 +5,10 @@ import androidx.compose.ui.platform.a_2;
 
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.ClickAction;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.icons.JsonUtils;
 import app.jvm.Intrinsics;
 import app.lambdas.ComposableLambdas;
@@ -33,14 +33,14 @@ public final class ProjectDirectionSection implements Function3 {
     public final int kind;
     public final Project project;
     public final String value;
-    public final ActionCallback onChange;
+    public final Function1 onChange;
     public final AppState state;
     public final boolean enabled;
-    public final ActionCallback onSave;
+    public final Function1 onSave;
     public final boolean building;
     public final boolean canResume;
 
-    public ProjectDirectionSection(Project Project, String value, ActionCallback onChange, AppState state, boolean enabled, ActionCallback onSave, boolean building, boolean canResume, int kind) {
+    public ProjectDirectionSection(Project Project, String value, Function1 onChange, AppState state, boolean enabled, Function1 onSave, boolean building, boolean canResume, int kind) {
         this.kind = kind;
         this.project = Project;
         this.value = value;
@@ -161,7 +161,7 @@ public final class ProjectDirectionSection implements Function3 {
                     // unchanged field cannot be saved again.
                     boolean canSave = enabled && !Intrinsics.areEqual(value, idea);
                     Modifier saveModifier = a_2.a(ModifierCompanion.EmptyModifier, "save-direction");
-                    ActionCallback onSave = this.onSave;
+                    Function1 onSave = this.onSave;
                     // The action captures the current field text. Keying on value means each edit
                     // rebuilds it, so a tap saves what is on screen.
                     boolean saveChanged = composer.changed(onSave) | composer.changed(project) | composer.changed(value);
@@ -178,7 +178,7 @@ public final class ProjectDirectionSection implements Function3 {
                             canSave,
                             saveModifier,
                             false,
-                            (ClickAction) saveAction,
+                            (Function0) saveAction,
                             composer,
                             3072,
                             16);
@@ -211,7 +211,7 @@ public final class ProjectDirectionSection implements Function3 {
                             canRebuild,
                             rebuildModifier,
                             true,
-                            (ClickAction) rebuildAction,
+                            (Function0) rebuildAction,
                             composer,
                             27648,
                             0);

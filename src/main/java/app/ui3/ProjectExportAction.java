@@ -2,20 +2,20 @@ package app.ui3;
 
 import app.projects.Destination;
 import app.projects.Navigate;
-import base.Unit;
-import functions.ActionCallback;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind sends the same Navigate action with the stored destination, so kind does not change
  * the result.
  */
-public final class ProjectExportAction implements ClickAction {
+public final class ProjectExportAction implements Function0 {
     public final int kind;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
     public final Destination mode;
 
-    public ProjectExportAction(ActionCallback actionCallback, Destination destination, int kind) {
+    public ProjectExportAction(Function1 actionCallback, Destination destination, int kind) {
         this.kind = kind;
         this.onAction = actionCallback;
         this.mode = destination;

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.a_2;
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.CompositionLocal;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.ClickAction;
-import app.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.lambdas.ComposableLambdas;
 import app.lazy.LazyItemScope;
 import app.modifier.Modifier;
@@ -26,23 +26,23 @@ import app.screens.ThemeValues;
 
 /**
  * Item content for lazy lists indexed by position. The argument order alone picks the kind. (List,
- * AppState, ActionCallback) gives kind 0, a ChallengeCard per Challenge. (List, ActionCallback,
+ * AppState, Function1) gives kind 0, a ChallengeCard per Challenge. (List, Function1,
  * AppState) gives kind 1, a project button per Project.
  */
 public final class ProjectListItems implements Function4 {
     public final int kind;
     public final List state;
     public final AppState AppState;
-    public final ActionCallback onSelect;
+    public final Function1 onSelect;
 
-    public ProjectListItems(List state, AppState AppState, ActionCallback onSelect) {
+    public ProjectListItems(List state, AppState AppState, Function1 onSelect) {
         this.kind = 0;
         this.state = state;
         this.AppState = AppState;
         this.onSelect = onSelect;
     }
 
-    public ProjectListItems(List state, ActionCallback onSelect, AppState AppState) {
+    public ProjectListItems(List state, Function1 onSelect, AppState AppState) {
         this.kind = 1;
         this.state = state;
         this.onSelect = onSelect;
@@ -103,7 +103,7 @@ public final class ProjectListItems implements Function4 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
                     Project Project = (Project) state.get(index2);
                     composer2.startReplaceGroup(1723928353);
-                    ActionCallback onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     // The select action is rebuilt when onSelect or the project changes, so a
                     // click never reports an older project.
                     boolean changed2 = composer2.changed(onSelect) | composer2.changed(Project);
@@ -112,7 +112,7 @@ public final class ProjectListItems implements Function4 {
                         rememberedValue = new ProjectSelectAction(0, onSelect, Project);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction onClick = (ClickAction) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     // The tag carries the project id, e.g. project 42 is tagged "project-42".
                     Modifier cardModifier = a_2.a(c_2.a, "project-" + Project.id);
                     CompositionLocal themeLocal = ThemeLocals.LocalThemeValues;

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.a_2;
 
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.ClickAction;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.jvm.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.lazy.LazyItemScope;
@@ -36,10 +36,10 @@ public final class ProjectStatusSection implements Function3 {
     public final ProjectDetail ProjectDetail;
     public final boolean retryAllowed;
     public final boolean building;
-    public final ActionCallback onRetry;
+    public final Function1 onRetry;
     public final ArrayList recentProjects;
 
-    public ProjectStatusSection(Project Project, ProjectDetail ProjectDetail, boolean retryAllowed, boolean building, ActionCallback onRetry, ArrayList recentProjects, int kind) {
+    public ProjectStatusSection(Project Project, ProjectDetail ProjectDetail, boolean retryAllowed, boolean building, Function1 onRetry, ArrayList recentProjects, int kind) {
         this.kind = kind;
         this.Project = Project;
         this.ProjectDetail = ProjectDetail;
@@ -156,7 +156,7 @@ public final class ProjectStatusSection implements Function3 {
                         // disabled whenever retryAllowed is false.
                         boolean retryEnabled = retryAllowed && !building;
                         Modifier retryModifier = a_2.a(ModifierCompanion.EmptyModifier, "retry-automation");
-                        ActionCallback onRetry = this.onRetry;
+                        Function1 onRetry = this.onRetry;
                         // The click action is rebuilt when onRetry or the project changes, so a
                         // tap never acts on a stale project. Otherwise the remembered instance is
                         // reused.
@@ -172,7 +172,7 @@ public final class ProjectStatusSection implements Function3 {
                                 retryEnabled,
                                 retryModifier,
                                 false,
-                                (ClickAction) retryAction,
+                                (Function0) retryAction,
                                 composer,
                                 3078,
                                 16);

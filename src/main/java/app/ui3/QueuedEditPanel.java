@@ -14,15 +14,15 @@ import app.screens.LocalTypography;
 import app.screens.TextKt;
 import app.screens.Typography;
 import app.scroll.PanelScope;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambdas;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorsKt;
 import graphics.SolidColor;
 import icons.Renderers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.UpdateInstaller;
 import vector.PathBuilder;
 
@@ -30,14 +30,14 @@ import vector.PathBuilder;
  * Renders one queued edit: its status, label, any error, a toggle for its queued value, retry and
  * discard controls, and a conflict note when the status is FAILED.
  */
-public final class QueuedEditPanel implements ActionCallback2 {
+public final class QueuedEditPanel implements Function3 {
     public final PendingEditUi conflict;
     public final ChallengeContext queuedState;
-    public final ActionCallback onRetry;
+    public final Function1 onRetry;
     public final boolean canEdit;
     public final AppState state;
 
-    public QueuedEditPanel(PendingEditUi pendingEditUi, ChallengeContext challengeContext, ActionCallback actionCallback, boolean canEdit, AppState appState) {
+    public QueuedEditPanel(PendingEditUi pendingEditUi, ChallengeContext challengeContext, Function1 actionCallback, boolean canEdit, AppState appState) {
         this.conflict = pendingEditUi;
         this.queuedState = challengeContext;
         this.onRetry = actionCallback;
@@ -128,11 +128,11 @@ public final class QueuedEditPanel implements ActionCallback2 {
                 rememberedValue = new RunnableTask(1, pendingEditUi, queuedValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AppScreensKt.ActionButton(toggleLabel, editNoteIcon, false, null, false, (ClickAction) rememberedValue, composer, 0, 28);
+            AppScreensKt.ActionButton(toggleLabel, editNoteIcon, false, null, false, (Function0) rememberedValue, composer, 0, 28);
             // The state is read again after the toggle so the preview block matches its current
             // value.
             boolean showingValue = Intrinsics.areEqual((String) queuedValue.getValue(), id);
-            ActionCallback actionCallback = this.onRetry;
+            Function1 actionCallback = this.onRetry;
             // The preview and the copy button appear only while this edit is the expanded one.
             if (showingValue) {
                 composer.startReplaceableGroup(-1861158127);
@@ -146,7 +146,7 @@ public final class QueuedEditPanel implements ActionCallback2 {
                     rememberedValue2 = new ActionDispatcher(actionCallback, pendingEditUi, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                AppScreensKt.ActionButton("Copy queued value", copyIcon, false, null, false, (ClickAction) rememberedValue2, composer, 6, 28);
+                AppScreensKt.ActionButton("Copy queued value", copyIcon, false, null, false, (Function0) rememberedValue2, composer, 6, 28);
             } else {
                 composer.startReplaceableGroup(-1869088268);
             }

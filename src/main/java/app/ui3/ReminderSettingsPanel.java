@@ -23,12 +23,12 @@ import app.scroll.PanelScope;
 import app.scroll.RowKt;
 import app.scroll.RowPolicy;
 import app.worker.ComposerRuntime;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.IndexedCallback;
 import composables.ComposableLambdas;
-import functions.ActionCallback;
-import functions.ActionCallback2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import nodes.ComposeEffects;
 import nodes.ComposeSetter;
@@ -45,14 +45,14 @@ import ui.VerticalAlignment;
  * kind 0 is the lazy-list item and wraps a Panel. Its content is a second instance with kind 1,
  * which draws the reminder switch and the delivery list.
  */
-public final class ReminderSettingsPanel implements ActionCallback2 {
+public final class ReminderSettingsPanel implements Function3 {
     public final int kind;
     public final ProjectDetail uiState;
     public final Project project;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
     public final boolean enabled;
 
-    public ReminderSettingsPanel(ProjectDetail projectDetail, Project project, ActionCallback actionCallback, boolean enabled, int kind) {
+    public ReminderSettingsPanel(ProjectDetail projectDetail, Project project, Function1 actionCallback, boolean enabled, int kind) {
         this.kind = kind;
         this.uiState = projectDetail;
         this.project = project;
@@ -114,7 +114,7 @@ public final class ReminderSettingsPanel implements ActionCallback2 {
                     ComposerKeys.set(materialized, composer, ComposeEffects.SetModifier);
                     Project project = this.project;
                     boolean remindersEnabled = project.remindersEnabled;
-                    ActionCallback actionCallback = this.onAction;
+                    Function1 actionCallback = this.onAction;
                     boolean changed = composer.changed(actionCallback) | composer.changed(project);
                     Object rememberedValue = composer.rememberedValue();
                     // The toggle callback is rebuilt only when the callback or the project
@@ -124,7 +124,7 @@ public final class ReminderSettingsPanel implements ActionCallback2 {
                         rememberedValue = new IndexedCallback(26, actionCallback, project);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SwitchKt.Switch(remindersEnabled, (ActionCallback) rememberedValue, null, this.enabled, null, composer, 0, 52);
+                    SwitchKt.Switch(remindersEnabled, (Function1) rememberedValue, null, this.enabled, null, composer, 0, 52);
                     // Weight precondition; the constant weight always passes.
                     if (!(1.0F > 0.0)) {
                         PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");

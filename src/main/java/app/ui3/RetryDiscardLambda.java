@@ -3,12 +3,12 @@ package app.ui3;
 import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.EmptyComposerValue;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.IconImage;
 import app.icons.ActionIcons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.OpenIcons;
 import app.projects.AppState;
 import app.projects.PendingEditUi;
@@ -18,13 +18,13 @@ import app.retry.RetryIcons;
  * This draws the retry and discard buttons for a pending edit, plus an Open project button when
  * the edit has a project id.
  */
-public final class RetryDiscardLambda implements ActionCallback2 {
+public final class RetryDiscardLambda implements Function3 {
     public final boolean canRetry;
     public final AppState state;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
     public final PendingEditUi pendingEdit;
 
-    public RetryDiscardLambda(boolean canRetry, AppState state, ActionCallback onAction, PendingEditUi pendingEdit) {
+    public RetryDiscardLambda(boolean canRetry, AppState state, Function1 onAction, PendingEditUi pendingEdit) {
         this.canRetry = canRetry;
         this.state = state;
         this.onAction = onAction;
@@ -42,7 +42,7 @@ public final class RetryDiscardLambda implements ActionCallback2 {
             // Retry needs canRetry and no edit sync running. Discard below ignores canRetry and
             // instead needs no operation in progress.
             boolean retryEnabled = canRetry && !state.syncingEdits;
-            ActionCallback onAction = this.onAction;
+            Function1 onAction = this.onAction;
             boolean actionChanged = composer.changed(onAction);
             PendingEditUi pendingEdit = this.pendingEdit;
             boolean retryChanged = actionChanged | composer.changed(pendingEdit);
@@ -54,7 +54,7 @@ public final class RetryDiscardLambda implements ActionCallback2 {
                 onRetry = new ActionDispatcher(onAction, pendingEdit, 1);
                 composer.updateRememberedValue(onRetry);
             }
-            AppScreensKt.ActionButton("Retry safely", retryIcon, retryEnabled, null, false, (ClickAction) onRetry, composer,
+            AppScreensKt.ActionButton("Retry safely", retryIcon, retryEnabled, null, false, (Function0) onRetry, composer,
                     6, 24);
             IconImage discardIcon = ActionIcons.discard();
             boolean discardEnabled = state.operation == null && !state.syncingEdits;
@@ -64,7 +64,7 @@ public final class RetryDiscardLambda implements ActionCallback2 {
                 onDiscard = new ActionDispatcher(onAction, pendingEdit, 2);
                 composer.updateRememberedValue(onDiscard);
             }
-            AppScreensKt.ActionButton("Discard edit", discardIcon, discardEnabled, null, false, (ClickAction) onDiscard,
+            AppScreensKt.ActionButton("Discard edit", discardIcon, discardEnabled, null, false, (Function0) onDiscard,
                     composer, 6, 24);
             Number projectId = pendingEdit.projectId;
             // A null project id opens an empty group under a different key, and the end below
@@ -82,7 +82,7 @@ public final class RetryDiscardLambda implements ActionCallback2 {
                     onOpen = new OpenEventAction(onAction, id);
                     composer.updateRememberedValue(onOpen);
                 }
-                AppScreensKt.ActionButton("Open project", openIcon, false, null, false, (ClickAction) onOpen, composer, 6,
+                AppScreensKt.ActionButton("Open project", openIcon, false, null, false, (Function0) onOpen, composer, 6,
                         28);
             }
             composer.end(false);

@@ -4,9 +4,9 @@ import app.composer.Composer;
 import app.composer.ComposerKeys;
 import app.projects.AppState;
 import app.projects.TaskItem;
-import base.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
 /**
@@ -46,13 +46,13 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppScreensKt.TaskCard((TaskItem) this.payload, (AppState) this.label, (ActionCallback) this.extra, this.enabled, composer2, ComposerKeys.updateChangedFlags(this.flags | 1), this.defaults);
+                AppScreensKt.TaskCard((TaskItem) this.payload, (AppState) this.label, (Function1) this.extra, this.enabled, composer2, ComposerKeys.updateChangedFlags(this.flags | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(TaskItem taskItem, AppState appState, ActionCallback actionCallback, boolean enabled, int flags, int defaults) {
+    public ScreenContentLambda(TaskItem taskItem, AppState appState, Function1 actionCallback, boolean enabled, int flags, int defaults) {
         this.kind = 1;
         this.payload = taskItem;
         this.label = appState;

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.ui.KeyEventHandler;
 import app.composer.ChallengeContext;
-import app.core.Unit;
-import app.coroutines.Scope;
-import app.functions.ActionCallback;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.Transition;
 import app.lazylist.ListBuilder;
 import app.lazylist.Navigator;
@@ -20,14 +20,14 @@ import app.projects.UserSession;
  * Content lambda for the setup screen's lazy column. Each call appends its sections to the
  * receiving ListBuilder in a fixed order, so moving a call moves that section on screen.
  */
-public final class SetupScreen implements ActionCallback {
+public final class SetupScreen implements Function1 {
 
     public final boolean showIntro;
     public final AiModel onFilter;
     public final List steps;
     public final String title;
-    public final ActionCallback onBack;
-    public final Scope scope;
+    public final Function1 onBack;
+    public final CoroutineScope scope;
     public final Navigator navigator;
     public final ChallengeContext stepStates;
     public final ChallengeContext onStepToggle;
@@ -43,7 +43,7 @@ public final class SetupScreen implements ActionCallback {
      * Only stores references. Nothing is read until invoke runs, so every section sees the state
      * as it is at that moment.
      */
-    public SetupScreen(AppState project, Scope scope, Navigator navigator, ActionCallback onBack, boolean showIntro, ChallengeContext stepStates, ChallengeContext onStepToggle, ChallengeContext onHintClick, ChallengeContext onSkip, ChallengeContext onRetry, ChallengeContext onDone, List steps, AiModel onFilter, AiSettings onSubmit, String title, ChallengeContext errorState) {
+    public SetupScreen(AppState project, CoroutineScope scope, Navigator navigator, Function1 onBack, boolean showIntro, ChallengeContext stepStates, ChallengeContext onStepToggle, ChallengeContext onHintClick, ChallengeContext onSkip, ChallengeContext onRetry, ChallengeContext onDone, List steps, AiModel onFilter, AiSettings onSubmit, String title, ChallengeContext errorState) {
         this.project = project;
         this.scope = scope;
         this.navigator = navigator;
@@ -62,7 +62,7 @@ public final class SetupScreen implements ActionCallback {
         this.errorState = errorState;
     }
 
-    @Override // app.functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ListBuilder listBuilder = (ListBuilder) obj;
         Intrinsics.checkNotNullParameter(listBuilder, "$this$LazyColumn");

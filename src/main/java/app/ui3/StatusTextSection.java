@@ -6,9 +6,9 @@ import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.ComposerKeys;
 import app.composer.CompositionContext;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.jvm.Intrinsics;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifierKt;
@@ -92,7 +92,7 @@ public final class StatusTextSection implements Function3 {
                         clickAction = new MappingFunction(0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier textModifier = ClickableKt.clickable(ModifierCompanion.EmptyModifier, false, (ActionCallback) clickAction);
+                    Modifier textModifier = ClickableKt.clickable(ModifierCompanion.EmptyModifier, false, (Function1) clickAction);
                     TextComponents.Text(value, textModifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     // endGroup(true) closes the node opened by startNode. The spacer and text must
                     // stay between the two calls.

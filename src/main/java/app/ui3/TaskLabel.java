@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.composer.Composer;
 import app.composer.ComposerKeys;
-import app.core.Unit;
-import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.screens.StatusText;
 import app.update.UpdateInstaller;
 
@@ -32,7 +32,7 @@ public final class TaskLabel implements Function2 {
         this.taskLabel = taskLabel;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = this.taskId;
         switch (this.variant) {

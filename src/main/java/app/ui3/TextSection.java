@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.composer.Composer;
 import app.composer.ComposerKeys;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 
 /**
@@ -28,7 +28,7 @@ public final class TextSection implements Function2 {
         this.flagsB = i2;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
         switch (this.variant) {

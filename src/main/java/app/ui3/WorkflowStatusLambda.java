@@ -10,7 +10,7 @@ import java.util.Set;
 import app.actions.CallbackAction;
 import app.checklist.ChecklistIcons;
 import app.collections.CollectionOps;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.collections.Iterables;
 import app.collections.Maps;
 import app.collections.MutableCollections;
@@ -20,13 +20,13 @@ import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.EmptyComposerValue;
 import app.composer.ReadableState;
-import app.functions.ActionCallback;
-import app.functions.ActionCallback2;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.IconImage;
 import app.lambdas.ComposableLambdas;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.projects.Project;
@@ -42,17 +42,17 @@ import app.ui.StateSetter;
  * Variant 0 draws a panel whose content is a copy of this object with variant 1, with every field
  * passed unchanged. Any other variant draws the workflow status controls.
  */
-public final class WorkflowStatusLambda implements ActionCallback2 {
+public final class WorkflowStatusLambda implements Function3 {
     public final int variant;
     public final Project project;
     public final boolean canEdit;
     public final boolean updating;
     public final List blockers;
     public final ChallengeContext selectedStatus;
-    public final ActionCallback onAction;
+    public final Function1 onAction;
 
     public WorkflowStatusLambda(Project project, boolean canEdit, boolean updating, List blockers,
-            ChallengeContext selectedStatus, ActionCallback onAction, int variant) {
+            ChallengeContext selectedStatus, Function1 onAction, int variant) {
         this.variant = variant;
         this.project = project;
         this.canEdit = canEdit;
@@ -155,7 +155,7 @@ public final class WorkflowStatusLambda implements ActionCallback2 {
                             onSelect = new StateSetter(selected, 9);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ActionCallback onSelectChange = (ActionCallback) onSelect;
+                        Function1 onSelectChange = (Function1) onSelect;
                         ReadableState selectedState = selected;
                         AppScreensKt.SelectField("Tracking status", value, shownOptions, null, selectable, disabledKeys,
                                 onSelectChange, composer, 6, 8);
@@ -206,7 +206,7 @@ public final class WorkflowStatusLambda implements ActionCallback2 {
                         }
                         Modifier updateModifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE,
                                 "update-status");
-                        ActionCallback onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         // The handler captures onAction, project and the selected state, so it is
                         // rebuilt when any of them changes. The non-short-circuit | makes all
                         // three changed checks run on every pass, which keeps their slots in
@@ -219,7 +219,7 @@ public final class WorkflowStatusLambda implements ActionCallback2 {
                             composer.updateRememberedValue(onUpdate);
                         }
                         AppScreensKt.ActionButton("Update status", updateIcon, canUpdate, updateModifier, false,
-                                (ClickAction) onUpdate, composer, 3078, 16);
+                                (Function0) onUpdate, composer, 3078, 16);
                         AppScreensKt.BodyText("Changing this label never submits your project. AI build and attention states are managed automatically.",
                                 null, composer, 6, 2);
                         IconImage checklistIcon = ChecklistIcons.checklist();
@@ -230,7 +230,7 @@ public final class WorkflowStatusLambda implements ActionCallback2 {
                             composer.updateRememberedValue(onChecklist);
                         }
                         AppScreensKt.ActionButton("Open human checklist", checklistIcon, false, null, false,
-                                (ClickAction) onChecklist, composer, 6, 28);
+                                (Function0) onChecklist, composer, 6, 28);
                     } else {
                         composer.skipToGroupEnd();
                     }

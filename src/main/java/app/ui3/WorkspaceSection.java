@@ -4,11 +4,11 @@ import app.composer.Composer;
 import app.composer.ComposerEmpty;
 import app.composer.ComposerKeys;
 import app.composer.CompositionContext;
-import app.core.Unit;
-import app.coroutines.Scope;
-import app.functions.ActionCallback2;
-import app.functions.ClickAction;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.scroll.Dimens;
 import app.layout.FlowScope;
@@ -33,20 +33,20 @@ import app.tasks.ProjectLambda;
  * Variant 0 draws the workspace heading row for a lazy list item and nests variant 1 as its action
  * flow. Any other variant draws the four footer actions.
  */
-public final class WorkspaceSection implements ActionCallback2 {
+public final class WorkspaceSection implements Function3 {
     public final int variant;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final AppState project;
     public final Navigator navigator;
 
-    public WorkspaceSection(Scope scope, Navigator navigator, AppState appState, int i) {
+    public WorkspaceSection(CoroutineScope scope, Navigator navigator, AppState appState, int i) {
         this.variant = i;
         this.scope = scope;
         this.navigator = navigator;
         this.project = appState;
     }
 
-    @Override // app.functions.ActionCallback2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -95,7 +95,7 @@ public final class WorkspaceSection implements ActionCallback2 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(flowScope, "$this$ActionFlow");
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Scope scope2 = this.scope;
+                    CoroutineScope scope2 = this.scope;
                     boolean changedInstance = composer2.changedInstance(scope2);
                     Navigator navigator2 = this.navigator;
                     boolean changed2 = changedInstance | composer2.changed(navigator2);
@@ -109,21 +109,21 @@ public final class WorkspaceSection implements ActionCallback2 {
                         rememberedValue2 = new LaunchAction(scope2, navigator2, 0);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    FooterBar.render((ClickAction) rememberedValue2, null, false, null, null, null, AppScreensKt.cachedLambda34, composer2, 805306368, 510);
+                    FooterBar.render((Function0) rememberedValue2, null, false, null, null, null, AppScreensKt.cachedLambda34, composer2, 805306368, 510);
                     boolean changedInstance2 = composer2.changedInstance(scope2) | composer2.changed(navigator2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == obj4) {
                         rememberedValue3 = new LaunchAction(scope2, navigator2, 1);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    FooterBar.render((ClickAction) rememberedValue3, null, false, null, null, null, AppScreensKt.cachedLambda35, composer2, 805306368, 510);
+                    FooterBar.render((Function0) rememberedValue3, null, false, null, null, null, AppScreensKt.cachedLambda35, composer2, 805306368, 510);
                     boolean changedInstance3 = composer2.changedInstance(scope2) | composer2.changed(navigator2);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue4 == obj4) {
                         rememberedValue4 = new LaunchAction(scope2, navigator2, 2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    FooterBar.render((ClickAction) rememberedValue4, null, false, null, null, null, AppScreensKt.cachedLambda36, composer2, 805306368, 510);
+                    FooterBar.render((Function0) rememberedValue4, null, false, null, null, null, AppScreensKt.cachedLambda36, composer2, 805306368, 510);
                     boolean changedInstance4 = composer2.changedInstance(scope2) | composer2.changed(navigator2);
                     AppState appState2 = this.project;
                     // The fourth action also depends on the project, so a new project instance
@@ -134,7 +134,7 @@ public final class WorkspaceSection implements ActionCallback2 {
                         rememberedValue5 = new ProjectLambda(scope2, navigator2, appState2, 5);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    FooterBar.render((ClickAction) rememberedValue5, null, false, null, null, null, AppScreensKt.cachedLambda37, composer2, 805306368, 510);
+                    FooterBar.render((Function0) rememberedValue5, null, false, null, null, null, AppScreensKt.cachedLambda37, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import state.FlowState;
 
 import flow.UpdateFlow;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateFlowContinuation extends ContinuationImpl {
     public final UpdateFlow owner;

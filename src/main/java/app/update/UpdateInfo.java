@@ -1,6 +1,6 @@
 package app.update;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One published release as built by parseUpdateInfo. The two digests are lowercase hex without

@@ -6,7 +6,7 @@ import app.worker.ComposerRuntime;
 
 import checks.Preconditions;
 
-import text.RegexPattern;
+import kotlin.text.Regex;
 import text.RegexUtils;
 import text.StringUtils;
 
@@ -14,7 +14,7 @@ import arrays.ArrayUtils;
 
 import collections.ListUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 import java.security.MessageDigest;
@@ -29,12 +29,12 @@ public abstract class UpdateInfoUtil {
      * 64 hex digits encode a 32-byte SHA-256 digest. Either letter case passes, and callers
      * lowercase the value afterwards.
      */
-    public static final RegexPattern SHA256_PATTERN = new RegexPattern("[0-9a-fA-F]{64}");
+    public static final Regex SHA256_PATTERN = new Regex("[0-9a-fA-F]{64}");
     /**
      * Colon-separated form: 32 hex pairs joined by 31 colons, 95 characters in all, for example
      * "AB:CD:...:EF".
      */
-    public static final RegexPattern FINGERPRINT_PATTERN = new RegexPattern("(?:[0-9a-fA-F]{2}:){31}[0-9a-fA-F]{2}");
+    public static final Regex FINGERPRINT_PATTERN = new Regex("(?:[0-9a-fA-F]{2}:){31}[0-9a-fA-F]{2}");
 
     /**
      * Any missing or wrongly typed field throws UpdateException. release_notes is the only
