@@ -243,8 +243,8 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 AppState appState2 = (AppState) this.second;
-                Function1 actionCallback2 = (Function1) this.third;
-                AppScreensKt.LoginScreen(appState2, actionCallback2, (Modifier) this.first, (Composer) obj, ComposerKeys.changedFlags(9));
+                Function1 onLoginEvent = (Function1) this.third;
+                AppScreensKt.LoginScreen(appState2, onLoginEvent, (Modifier) this.first, (Composer) obj, ComposerKeys.changedFlags(9));
                 return Unit.INSTANCE;
             case 8:
                 AppState appState3 = (AppState) this.first;
@@ -292,7 +292,7 @@ public final class DispatchingLambda implements Function2 {
                 Response response = (Response) obj;
                 Function0 clickAction = (Function0) obj2;
                 // A missing body is rejected before any file work starts.
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new androidx.datastore.preferences.protobuf.l_2("The update download was empty.", 0);
                 }

@@ -244,8 +244,8 @@ public final class BuildHistoryPanel implements Function3 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // One dropdown item per pair. An id found in the set is shown disabled.
                     for (Pair stringPair2 : (List<Pair>) this.builds) {
-                        String str = (String) stringPair2.first;
-                        String str2 = (String) stringPair2.second;
+                        String str = (String) stringPair2.getFirst();
+                        String str2 = (String) stringPair2.getSecond();
                         boolean enabled = !set.contains(str);
                         Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 48, Float.NaN);
                         Transition composableLambda = ComposableLambdas.composableLambda(-1578031353, new TextComposable(str2, 1, (byte) 0), composer3);

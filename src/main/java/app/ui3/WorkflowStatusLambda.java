@@ -95,7 +95,7 @@ public final class WorkflowStatusLambda implements Function3 {
                         ArrayList optionKeys = new ArrayList<>(Iterables.collectionSizeOrDefault(options));
                         Iterator iterator = options.iterator();
                         while (iterator.hasNext()) {
-                            optionKeys.add((String) ((Pair) iterator.next()).first);
+                            optionKeys.add((String) ((Pair) iterator.next()).getFirst());
                         }
                         Project project = this.project;
                         String status = project.status;
@@ -191,7 +191,7 @@ public final class WorkflowStatusLambda implements Function3 {
                             // gives false, while selecting scaffolded gives true.
                             ArrayList standardKeys = new ArrayList<>(Iterables.collectionSizeOrDefault(standardOptions));
                             for (Pair option : (Iterable<Pair>) standardOptions) {
-                                standardKeys.add((String) option.first);
+                                standardKeys.add((String) option.getFirst());
                             }
                             // Ready or submitted can only be chosen once no human steps remain
                             if (standardKeys.contains((String) selectedState.getValue()) && (!ArrayUtils.setOf(
