@@ -4,10 +4,10 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.datastore.preferences.protobuf.l_2
 import org.json.JSONObject
-import updates.InstalledBuild
-import updates.ReleaseParser
-import updates.UpdateCheckResult
-import updates.UpdateChecker
+import app.update.ApkIdentity as InstalledBuild
+import app.update.UpdateInfoUtil as ReleaseParser
+import app.update.UpdateCheck as UpdateCheckResult
+import app.update.UpdateManager as UpdateChecker
 import app.update.UpdateInfo
 import kotlin.coroutines.coroutineContext
 
@@ -79,17 +79,17 @@ internal class SuspendingAction(private val caseId: Int, private var receiver: A
             }
             9 -> {
                 val jobDescription: UpdateChecker = argument as UpdateChecker
-                val encoding: InstalledBuild = jobDescription.buildSource.installedBuild()
-                val parent: JSONObject = jobDescription.httpClient.f("https://releases.example/api/android/release", "application/json", s5.t_2(14, 0.toByte())) as JSONObject
+                val encoding: InstalledBuild = jobDescription.installer.getInstalledAppIdentity()
+                val parent: JSONObject = jobDescription.updater.execute("https://releases.example/api/android/release", "application/json", app.ui3.SectionLabels(14, 0.toByte())) as JSONObject
                 // The device API level is passed to the parser along with the installed build.
-                val version: UpdateInfo = ReleaseParser.parse(parent, encoding, Build.VERSION.SDK_INT)
+                val version: UpdateInfo? = ReleaseParser.parseAvailableUpdate(parent, encoding, Build.VERSION.SDK_INT)
                 f9.x_2.l(coroutineContext)
-                val dialogs: SharedPreferences.Editor = jobDescription.preferences.edit()
+                val dialogs: SharedPreferences.Editor = jobDescription.prefs.edit()
                 // Both values go through one editor, so commit writes them together or reports
                 // failure.
                 dialogs.putLong("last_successful_check", System.currentTimeMillis())
                 if (dialogs.putString("last_checked_release", parent.toString()).commit()) {
-                    return UpdateCheckResult(encoding.version, version)
+                    return UpdateCheckResult(encoding.versionCode, version)
                 }
                 // A failed save becomes an exception, so a result is returned only after the check
                 // was stored.

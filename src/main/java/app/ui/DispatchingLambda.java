@@ -55,9 +55,9 @@ import layers.LayoutCoordinates;
 import scrolling.Semantics;
 import runtime.ComposableLambdas;
 import runtime.Transition;
-import http.Response;
-import http.ResponseBody;
-import install.UpdateInstaller;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import app.install.UpdateInstaller;
 
 /**
  * Runs one of several bodies chosen by kind. first, second and third hold that body's arguments
@@ -293,14 +293,14 @@ public final class DispatchingLambda implements Function2 {
                 Response response = (Response) obj;
                 ClickAction clickAction = (ClickAction) obj2;
                 // A missing body is rejected before any file work starts.
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new androidx.datastore.preferences.protobuf.l_2("The update download was empty.", 0);
                 }
                 // The size is checked only when the length is known; -1 skips the check. A
                 // published size of 5000000 against a header of 4999000 throws before install
                 // runs.
-                if (body.contentLength() != -1 && body.contentLength() != updateInfo.size) {
+                if (body.contentLength() != -1 && body.contentLength() != updateInfo.sizeBytes) {
                     throw new androidx.datastore.preferences.protobuf.l_2("The APK download size does not match the published release.", 0);
                 }
                 // The stream is closed on both paths. On failure closeFinally receives the pending

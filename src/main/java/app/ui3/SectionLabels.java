@@ -163,11 +163,11 @@ public final class SectionLabels implements u8.e_2 {
                     return h8.o_2.a;
                 }
                 case 14: {
-                    o9.u_2 response = (o9.u_2) p1;
-                    u8.a_2 active = (u8.a_2) p2;
+                    okhttp3.Response response = (okhttp3.Response) p1;
+                    kotlin.jvm.functions.Function0 active = (kotlin.jvm.functions.Function0) p2;
                     v8.j_2.e(response, "response");
                     v8.j_2.e(active, "active");
-                    o9.v_2 body = response.j;
+                    okhttp3.ResponseBody body = response.body();
                     // A missing body becomes the same error type as the size and parse failures,
                     // so callers handle one exception type.
                     if (body == null) {
@@ -175,20 +175,20 @@ public final class SectionLabels implements u8.e_2 {
                                 0);
                     }
                     // Release metadata is capped at 64 KiB
-                    if (body.b() > 65536L) {
+                    if (body.contentLength() > 65536L) {
                         throw new androidx.datastore.preferences.protobuf.l_2("The update response is too large.",
                                 0);
                     }
                     // The declared length was checked above, but this loop still counts actual
                     // bytes, so a body longer than it declared is also rejected.
                     ByteArrayOutputStream output = new ByteArrayOutputStream();
-                    InputStream input = body.c().L();
+                    InputStream input = body.source().inputStream();
                     try {
                         byte[] buffer = new byte[4096];
                         while (true) {
-                            // active.a() runs before every read, so anything it throws stops the
+                            // active.invoke() runs before every read, so anything it throws stops the
                             // transfer between chunks and goes through the catch below.
-                            active.a();
+                            active.invoke();
                             int read = input.read(buffer);
                             if (read == -1) {
                                 break;

@@ -2,7 +2,7 @@ package app.update
 
 import android.os.Build
 import androidx.datastore.preferences.protobuf.l_2
-import app.lambdas.DownloadSink
+import app.ui.DispatchingLambda as DownloadSink
 import app.lambdas.ProgressCallback
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
@@ -19,18 +19,18 @@ suspend fun downloadUpdate(
     UpdateManager.lock.withLock {
         val installer = manager.installer
         val partFile = manager.partFile
-        UpdateInfoUtil.checkCompatible(info, installer.installedInfo(), Build.VERSION.SDK_INT)
+        UpdateInfoUtil.validateUpdate(info, installer.getInstalledAppIdentity(), Build.VERSION.SDK_INT)
         // Work on a copy of the release made through its JSON form
-        val release = UpdateInfoUtil.fromJson(UpdateInfoUtil.toJson(info))
-        val url = release.url
+        val release = UpdateInfoUtil.parseUpdateInfo(UpdateInfoUtil.toJson(info))
+        val url = release.downloadUrl
         // An earlier pending update and partial file are cleared first, so a failure leaves
         // nothing pending.
-        UpdateManager.clearPending(manager)
-        manager.deleteFile(partFile)
+        manager.clearPendingUpdate()
+        manager.deleteFileSafely(partFile)
         var moved = false
         try {
-            UpdateInfoUtil.checkUrl(url, "/android/download")
-            manager.updater.fetch(
+            UpdateInfoUtil.validateDownloadUrl(url, "/android/download")
+            manager.updater.execute(
                 url,
                 "application/vnd.android.package-archive",
                 DownloadSink(release, partFile, progressCallback, 9),
@@ -41,7 +41,7 @@ suspend fun downloadUpdate(
             val verifier = manager.installer
             val downloadedFile = manager.partFile
             val pendingFile = manager.pendingFile
-            verifier.verify(downloadedFile, release)
+            verifier.verifyDownloadedApk(downloadedFile, release)
             coroutineContext.ensureActive()
             // The atomic move means pendingFile never holds a partially written file.
             Files.move(
@@ -60,10 +60,10 @@ suspend fun downloadUpdate(
             e: Throwable,
         ) {
             // Remove the partial download, and the moved file if it was not recorded
-            manager.deleteFile(manager.partFile)
+            manager.deleteFileSafely(manager.partFile)
             // An unrecorded pending file is discarded so it cannot outlive its missing record.
             if (moved) {
-                manager.discardPending()
+                manager.clearPendingUpdate()
             }
             throw e
         }

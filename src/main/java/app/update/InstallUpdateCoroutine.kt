@@ -2,7 +2,7 @@ package app.update
 
 import android.content.ClipData
 import android.content.Intent
-import androidx.core.content.FileProvider
+import app.install.UpdateInstaller
 import androidx.datastore.preferences.protobuf.l_2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +17,7 @@ suspend fun installUpdate(
         if (!manager.context.packageManager.canRequestPackageInstalls()) {
             throw l_2("Allow app updates from this app in Android settings, then tap Install again.", 0)
         }
-        val current = UpdateManager.loadPending(manager) ?: throw l_2("Download the update again before installing.", 0)
+        val current = manager.getPendingUpdate() ?: throw l_2("Download the update again before installing.", 0)
         val file = current.apkFile
         // The saved record is compared with the caller's copy. A newer download since the caller
         // read it is refused, and canonical paths make differently spelled paths compare equal.
@@ -25,7 +25,7 @@ suspend fun installUpdate(
             throw l_2("The downloaded update changed. Review the current update before installing.", 0)
         }
         coroutineContext.ensureActive()
-        val uri = FileProvider.d(manager.context, file)
+        val uri = UpdateInstaller.contentUri(manager.context, file)
         Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).also {

@@ -2,7 +2,7 @@ package app.update;
 
 import state.FlowState;
 
-import flow.UpdateFlow;
+import app.flow.UpdateFlow;
 
 import coroutines.ContinuationImpl;
 

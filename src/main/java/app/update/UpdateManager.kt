@@ -1,5 +1,6 @@
 package app.update
 
+import app.anim.SuspendingAction
 import app.flow.UpdateFlow
 import app.install.UpdateInstaller
 import app.update.verify.AppUpdateHelper
@@ -19,14 +20,14 @@ import kotlin.coroutines.coroutineContext
 import kotlin.io.path.deleteIfExists
 import kotlin.io.path.isSymbolicLink
 
-internal class UpdateManager(context: Context) {
-    private val context = context.applicationContext
-    private val prefs = this.context.getSharedPreferences(SUCCESSFUL_CHECK_PREFS, Context.MODE_PRIVATE)
+class UpdateManager(context: Context) {
+    val context = context.applicationContext
+    val prefs = this.context.getSharedPreferences(SUCCESSFUL_CHECK_PREFS, Context.MODE_PRIVATE)
     private val cacheDir = File(this.context.cacheDir, CACHE_DIR)
-    private val partFile = File(cacheDir, DOWNLOAD_FILE)
-    private val pendingFile = File(cacheDir, PENDING_FILE)
-    private val installer = AppUpdateHelper(this.context, 9)
-    private val gate = UpdateFlow(23)
+    val partFile = File(cacheDir, DOWNLOAD_FILE)
+    val pendingFile = File(cacheDir, PENDING_FILE)
+    val installer = AppUpdateHelper(this.context, 9)
+    val updater = UpdateFlow(23)
 
     /**
      * Runs on the IO dispatcher, and checks for cancellation once more before the installer is
@@ -35,6 +36,21 @@ internal class UpdateManager(context: Context) {
     suspend fun installUpdate(downloaded: DownloadedUpdate): Boolean = withContext(Dispatchers.IO) {
         coroutineContext.ensureActive()
         UpdateInstaller.startInstallation(context, downloaded)
+    }
+
+    /**
+     * With shouldCheck the release feed is asked and the check recorded; without it the release
+     * recorded by the last check is read again. Either way it is judged against the installed app
+     * and this device's SDK, so null means no update applies.
+     */
+    suspend fun checkNow(shouldCheck: Boolean): UpdateInfo? = withContext(Dispatchers.IO) {
+        if (shouldCheck) {
+            (SuspendingAction(9, null, this@UpdateManager).invoke(null) as UpdateCheck).available
+        } else {
+            prefs.getString("last_checked_release", null)?.let {
+                UpdateInfoUtil.parseAvailableUpdate(JSONObject(it), installer.getInstalledAppIdentity(), Build.VERSION.SDK_INT)
+            }
+        }
     }
 
     private fun prepareCache() {
@@ -56,7 +72,7 @@ internal class UpdateManager(context: Context) {
         )
     }
 
-    private suspend fun getPendingUpdate(): DownloadedUpdate? =
+    suspend fun getPendingUpdate(): DownloadedUpdate? =
         try {
             // A partial download is never resumed; every pending-update lookup discards it first.
             deleteFileSafely(partFile)
@@ -71,8 +87,8 @@ internal class UpdateManager(context: Context) {
             if (json.getString(DOWNLOAD_LISTENER) != pendingFile.name) {
                 throw l_2("The saved update path is invalid.", 0)
             }
-            val info = UpdateInfoUtil.parse(json.getJSONObject("release"))
-            UpdateInfoUtil.checkCompatibility(info, installer.installedVersion(), Build.VERSION.SDK_INT)
+            val info = UpdateInfoUtil.parseUpdateInfo(json.getJSONObject("release"))
+            UpdateInfoUtil.validateUpdate(info, installer.getInstalledAppIdentity(), Build.VERSION.SDK_INT)
             safeCheckWithInCache(pendingFile)
             // Captured because the check callback is not a suspend function; it lets a long
             // package check stop on cancellation.
@@ -88,7 +104,7 @@ internal class UpdateManager(context: Context) {
             null
         }
 
-    private fun clearPendingUpdate() {
+    fun clearPendingUpdate() {
         deleteFileSafely(partFile)
         deleteFileSafely(pendingFile)
         // commit() writes synchronously and reports failure, so a record that was not removed is
@@ -99,7 +115,7 @@ internal class UpdateManager(context: Context) {
     }
 
     // Due once a day, when nothing was recorded yet, or when the clock went backwards.
-    private fun isCheckDue(): Boolean {
+    fun isCheckDue(): Boolean {
         val nowMillis = System.currentTimeMillis()
         val lastSuccessfulCheckMillis = prefs.getLong(LAST_SUCCESSFUL_CHECK, 0L)
         return lastSuccessfulCheckMillis <= 0L ||
@@ -107,7 +123,7 @@ internal class UpdateManager(context: Context) {
             nowMillis - lastSuccessfulCheckMillis >= 86_400_000L
     }
 
-    private fun deleteFileSafely(file: File) {
+    fun deleteFileSafely(file: File) {
         // Only the directory link is checked here; deleteIfExists removes a file-level link
         // itself, not its target.
         if (cacheDir.toPath().isSymbolicLink()) {
@@ -128,7 +144,7 @@ internal class UpdateManager(context: Context) {
         }
     }
 
-    private companion object {
+    companion object {
         private const val CACHE_DIR = "apk-updates"
         private const val SUCCESSFUL_CHECK_PREFS = "maker_android_updates"
         private const val LAST_SUCCESSFUL_CHECK = "last_successful_check"
@@ -137,6 +153,6 @@ internal class UpdateManager(context: Context) {
         private const val PENDING_FILE = "pending.apk"
         private const val DOWNLOAD_FILE = "download.part"
 
-        private val lock = Mutex()
+        val lock = Mutex()
     }
 }

@@ -283,7 +283,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // The published update info is checked against the installed app and device SDK before
             // the file's own identity is compared.
-            UpdateInfoUtil.checkUpdateInfo(info, installedAppIdentity, sdkInt);
+            UpdateInfoUtil.validateUpdate(info, installedAppIdentity, sdkInt);
             if (!downloadedIdentity.packageName.equals(installedAppIdentity.packageName)) {
                 throw new l_2("The downloaded APK belongs to a different app.", 0);
             }
@@ -301,7 +301,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
                     int matches = 0;
                     int downloadedSize = downloadedSigners.size();
                     for (int k = 0; k < downloadedSize; k++) {
-                        if (UpdateInfoUtil.hashesMatch(installedSigner, (String) downloadedSigners.get(k))) {
+                        if (UpdateInfoUtil.fingerprintsMatch(installedSigner, (String) downloadedSigners.get(k))) {
                             matches++;
                         }
                     }
