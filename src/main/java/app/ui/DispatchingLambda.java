@@ -56,7 +56,7 @@ import runtime.ComposableLambdas;
 import runtime.Transition;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import install.UpdateInstaller;
+import app.install.UpdateInstaller;
 
 /**
  * Runs one of several bodies chosen by kind. first, second and third hold that body's arguments
@@ -299,7 +299,7 @@ public final class DispatchingLambda implements Function2 {
                 // The size is checked only when the length is known; -1 skips the check. A
                 // published size of 5000000 against a header of 4999000 throws before install
                 // runs.
-                if (body.contentLength() != -1 && body.contentLength() != updateInfo.size) {
+                if (body.contentLength() != -1 && body.contentLength() != updateInfo.sizeBytes) {
                     throw new androidx.datastore.preferences.protobuf.l_2("The APK download size does not match the published release.", 0);
                 }
                 // The stream is closed on both paths. On failure closeFinally receives the pending
