@@ -22,20 +22,20 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import app.messaging.Request;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Builds and sends requests to the API host. The static helpers take the client as their first
  * argument.
  */
-public final class ApiClient {
+public final class ApiClient extends ApiCalls {
 
   public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
   public static final Set TEXT_FILE_EXTENSIONS = SetsKt.setOf("txt", "md", "json", "yaml", "yml", "py", "js",
