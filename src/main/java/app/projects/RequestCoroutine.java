@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /** The body of ApiClient.request, run on the IO dispatcher: one ApiJsonQuery. */
-public final class RequestCoroutine extends SuspendLambda implements Function2 {
+public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Map query;
     public final List path;
