@@ -27,7 +27,7 @@ internal class AuthRepository(private val context: SessionStore) {
     @Volatile
     private var session: AccountSession? = null
     private var pendingSignIn: PendingAuthState? = null
-    private val api = ApiClient { session?.bearerToken }
+    internal val api = ApiClient { session?.bearerToken }
 
     fun hasValidPendingSignIn() = pendingSignIn?.expiresAt?.let { it > nowSeconds() } == true
 
@@ -67,10 +67,10 @@ internal class AuthRepository(private val context: SessionStore) {
         val authorizationUrl = safeHttpsUrl(response.text("authorization_url"))
             ?: throw ApiException("The server returned an unsafe sign-in URL.", 502)
         val pending = PendingAuthState(
-            verifier = verifier,
-            state = state,
-            expiresAt = nowSeconds() + (response.long("expires_in") ?: 600L).coerceIn(1L, 1_800L),
-            remember = remember
+            verifier,
+            state,
+            nowSeconds() + (response.long("expires_in") ?: 600L).coerceIn(1L, 1_800L),
+            remember
         )
         // The record is persisted before memory is updated, so a failed write leaves the previous
         // pending attempt in place.
@@ -175,36 +175,71 @@ internal class AuthRepository(private val context: SessionStore) {
         return current
     }
 
-    private fun parseSession(response: JSONObject): AccountSession {
-        val token = response.text("access_token")
-        require(
-            token.isNotBlank() &&
-                token.length <= 8_192 &&
-                token.none { it.isWhitespace() || it.isISOControl() }
-        )
-        require(response.text("token_type").equals("Bearer", ignoreCase = true))
-        val dailyUser = response.getJSONObject("user")
-        val email = dailyUser.text("email")
-        require(email.isNotBlank())
-        // A missing expires_at becomes 0, which completeSignIn rejects as already expired.
-        val expires = response.long("expires_at") ?: 0L
-        return AccountSession(
-            bearerToken = token,
-            user = UserSession(
-                email = email,
-                expiresAt = expires,
-                remembered = response.boolean("remember", default = false)
-            )
-        )
+    // The names the model uses for the operations above.
+    /**
+     * Reads the stored pending sign-in and session. Only an unexpired, well-formed pending
+     * record and a remembered, unexpired session are kept; the others are deleted.
+     */
+    suspend fun restoreSession(): UserSession? = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            context.readPendingSignIn()?.let { stored ->
+                if (stored.expiresAt > nowSeconds() && stored.verifier.length == 43 && stored.state.length == 43) {
+                    pendingSignIn = stored
+                } else {
+                    context.removeEncryptedValue("pending")
+                }
+            }
+            context.readSession()?.let { stored ->
+                if (stored.user.remembered && stored.user.expiresAt > nowSeconds()) {
+                    session = stored
+                } else {
+                    context.removeEncryptedValue("session")
+                }
+            }
+            getCurrentUser()
+        }
     }
 
-    private companion object {
+    suspend fun refreshSession(): UserSession = verifyAccount()
+
+    suspend fun startLogin(): String = startSignIn(true)
+
+    suspend fun cancelPendingLogin() = clearPendingSignIn()
+
+    fun isSignInPending(): Boolean = hasValidPendingSignIn()
+
+    companion object {
+        @JvmStatic
+        fun parseSession(response: JSONObject): AccountSession {
+            val token = response.text("access_token")
+            require(
+                token.isNotBlank() &&
+                    token.length <= 8_192 &&
+                    token.none { it.isWhitespace() || it.isISOControl() }
+            )
+            require(response.text("token_type").equals("Bearer", ignoreCase = true))
+            val dailyUser = response.getJSONObject("user")
+            val email = dailyUser.text("email")
+            require(email.isNotBlank())
+            // A missing expires_at becomes 0, which completeSignIn rejects as already expired.
+            val expires = response.long("expires_at") ?: 0L
+            return AccountSession(
+                bearerToken = token,
+                user = UserSession(
+                    email,
+                    expires,
+                    response.boolean("remember", default = false)
+                )
+            )
+        }
+
         fun base64Url(bytes: ByteArray): String =
             Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
         /**
          * Truncates to whole seconds since the epoch.
          */
+        @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1_000L
     }
 }

@@ -1,14 +1,16 @@
 package app.maker
 
+import app.projects.copy
+
 /**
  * Case 0 cancels a pending sign-in, case 1 applies the pending project only when a user is set,
  * and any other id signs out and returns true.
  */
 internal suspend fun MakerViewModel.authStateContinuation(caseId: Int): Any = when (caseId) {
     0 -> {
-                pollTimer.i0()
+                startupJob.join()
                 try {
-                    clientHolder.clearPendingSignIn()
+                    authRepository.clearPendingSignIn()
                     // Retry until the swap lands on the latest state, so an update made
                     // concurrently by another coroutine is not overwritten.
                     while (true) {
@@ -17,8 +19,7 @@ internal suspend fun MakerViewModel.authStateContinuation(caseId: Int): Any = wh
                                 current,
                                 current.copy(
                                     signingIn = false,
-                                    signInRequest = null,
-                                    operation = "Sign-in cancelled."
+                                    message = "Sign-in cancelled."
                                 )
                             )
                         ) break
@@ -31,12 +32,12 @@ internal suspend fun MakerViewModel.authStateContinuation(caseId: Int): Any = wh
                 Unit
             }
     1 -> {
-                pollTimer.i0()
+                startupJob.join()
                 if (stateHolder.d.value.user != null) applyPendingProject()
                 Unit
             }
     else -> {
-                clientHolder.signOut()
+                authRepository.signOut()
                 true
             }
     }

@@ -55,7 +55,7 @@ public final class EffectHandlerAdapter implements FlowCollector, FunctionAdapte
         MakerViewModel model = activity.model;
         // Browser effects are acted on only while a sign-in is pending; at any other time they are
         // dropped without a message.
-        if (((AppState) model.state.d.getValue()).signInPending) {
+        if (((AppState) model.state.d.getValue()).signingIn) {
           String url = LinkSafety.safeSignInUrl(((Browser) effect).url);
           // safeSignInUrl rejected the url, so sign-in is cancelled rather than left pending.
           if (url == null) {
@@ -87,7 +87,7 @@ public final class EffectHandlerAdapter implements FlowCollector, FunctionAdapte
       } else if (effect instanceof Copy) {
         MakerViewModel model = activity.model;
         // Copy, Share and SaveDownload are ignored when there is no session.
-        if (((AppState) model.state.d.getValue()).session != null) {
+        if (((AppState) model.state.d.getValue()).user != null) {
           ClipData data = ClipData.newPlainText(((Copy) effect).label, ((Copy) effect).text);
           // On API 33 and later the clip is flagged sensitive so the system can hide it in
           // clipboard previews; older versions copy it without the flag.
@@ -101,22 +101,22 @@ public final class EffectHandlerAdapter implements FlowCollector, FunctionAdapte
         }
       } else if (effect instanceof Share) {
         MakerViewModel model = activity.model;
-        if (((AppState) model.state.d.getValue()).session != null) {
+        if (((AppState) model.state.d.getValue()).user != null) {
           Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
               .putExtra("android.intent.extra.TEXT", ((Share) effect).text);
           activity.startActivity(Intent.createChooser(intent, "Share Lantenor Maker text"));
         }
       } else if (effect instanceof SaveDownload) {
         MakerViewModel model = activity.model;
-        if (((AppState) model.state.d.getValue()).session != null) {
+        if (((AppState) model.state.d.getValue()).user != null) {
           SaveDownload download = (SaveDownload) effect;
           // When pendingSave is null, only a download whose id is also null matches.
-          SaveDownload pending = activity.model.pendingSave;
+          SaveDownload pending = activity.model.pendingUpload;
           // Only open the picker for the download the model is still waiting on.
-          if (Objects.equals(pending != null ? pending.id : null, download.id)) {
+          if (Objects.equals(pending != null ? pending.file : null, download.file)) {
             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT")
                 .addCategory("android.intent.category.OPENABLE").setType(download.mimeType)
-                .putExtra("android.intent.extra.TITLE", download.title);
+                .putExtra("android.intent.extra.TITLE", download.name);
             activity.saveDocumentLauncher.launch(intent);
           }
         }

@@ -2,7 +2,7 @@ package app.maker;
 
 import java.util.List;
 
-import app.projects.Action;
+import app.projects.UiEvent;
 import app.projects.SaveIdea;
 import app.projects.SaveLinks;
 import app.web.LinkSafety;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 /** Validates user input for project edits before the event is accepted. */
 public final class InputValidator implements Function0 {
   public final int kind;
-  public final Action input;
+  public final UiEvent input;
 
   /**
    * kind 0 expects a SaveIdea; any other kind expects a SaveLinks. A mismatched input throws
    * ClassCastException.
    */
-  public InputValidator(Action input, int kind) {
+  public InputValidator(UiEvent input, int kind) {
     this.kind = kind;
     this.input = input;
   }
@@ -36,8 +36,8 @@ public final class InputValidator implements Function0 {
         {
           String[] links = new String[2];
           SaveLinks saveLinks = (SaveLinks) input;
-          links[0] = saveLinks.firstLink;
-          links[1] = saveLinks.secondLink;
+          links[0] = saveLinks.publicUrl;
+          links[1] = saveLinks.internalUrl;
           // Blank links are allowed; anything else must be a safe web URL.
           for (String link : (List<String>) a.a_2.G(links)) {
             // The 2048-char cap is checked first and applies to every link, blank ones included.

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.flow.ReadonlyStateHolder
+import app.messaging.SessionStore
 import auth.AuthRepository
 import app.notifications.NotificationSync
 import app.offline.CacheException
@@ -13,13 +15,16 @@ import app.offline.OfflineStore
 import app.offline.QueuedEditKind
 import app.projects.ApiException
 import app.projects.AppState
-import app.projects.DeepLinkRequest
+import app.projects.AppEffect
 import app.projects.Destination
 import app.projects.PendingEditUi
 import app.projects.ProjectTab
 import app.projects.ResponseParser
 import app.projects.SaveDownload
 import app.projects.ThemeMode
+import app.projects.UserSession
+import app.projects.copy
+import app.projects.writeTo
 import app.update.DownloadedUpdate
 import app.update.UpdateManager
 import app.widget.WidgetUpdater
@@ -46,15 +51,15 @@ import java.util.concurrent.CancellationException
 
 class MakerViewModel(
     application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
 ) : AndroidViewModel(application) {
-    private val preferences =
+    @JvmField val preferences =
         application.getSharedPreferences("maker_preferences", Context.MODE_PRIVATE)
-    private val authRepository = AuthRepository { application }
+    internal val authRepository = AuthRepository(SessionStore(application, 1))
     private val api = authRepository.api
-    private val offlineStore = OfflineStore(application)
+    @JvmField internal val offlineStore = OfflineStore(application)
     private val updateManager = UpdateManager(application)
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         AppState(
             destination = savedStateHandle.get<String>("destination")
                 ?.let { value -> Destination.values().firstOrNull { it.name == value } }
@@ -77,29 +82,29 @@ class MakerViewModel(
             automaticUpdateChecks = preferences.getBoolean("automatic_update_checks", true),
         ),
     )
-    val state: StateFlow<AppState> = uiState.asStateFlow()
-    private val actions = Channel<DeepLinkRequest>(Channel.BUFFERED)
+    @JvmField val state = ReadonlyStateHolder(uiState)
+    private val actions = Channel<AppEffect>(Channel.BUFFERED)
     val actionRequests = actions.receiveAsFlow()
     private val ready = Job()
     private val refreshMutex = Mutex()
-    private val flushMutex = Mutex()
-    private var pendingProjectId: Int? = null
-    private var pendingTab = ProjectTab.Activity
-    private var loadProjectJob: Job? = null
-    private var actionJob: Job? = null
+    internal val flushMutex = Mutex()
+    internal var pendingProjectId: Int? = null
+    internal var pendingTab = ProjectTab.Activity
+    @JvmField var loadProjectJob: Job? = null
+    @JvmField var actionJob: Job? = null
     private var pollTimer: Job? = null
     private var cacheStore: DownloadedUpdate? = null
     private var nativeSettings: JSONObject? = null
     private var nativeCatalog: JSONObject? = null
-    private var projectGeneration = 0L
-    private var buildGeneration = 0L
+    @JvmField var projectGeneration = 0L
+    @JvmField var buildGeneration = 0L
     private var buildRequestGeneration = 0L
-    private var selectedBuildId: Int? = savedStateHandle["buildId"]
+    @JvmField var selectedBuildId: Int? = savedStateHandle["buildId"]
     private var isFresh = true
     private var pendingPayload: ByteArray? = null
-    private var pendingUpload: SaveDownload? = null
-    private var uploadInProgress = false
-    private var initialized = false
+    @JvmField var pendingUpload: SaveDownload? = null
+    internal var uploadInProgress = false
+    @JvmField var initialized = false
 
     init {
         viewModelScope.launch {
@@ -121,7 +126,7 @@ class MakerViewModel(
         }
     }
 
-    private suspend fun applyJobResult(response: JSONObject, message: String) {
+    internal suspend fun applyJobResult(response: JSONObject, message: String) {
         val job = ResponseParser.parseBuild(response.getJSONObject("job"))
         openProject(job.projectId, ProjectTab.Activity)
         // openProject() clears selectedBuildId, so it must be set afterwards. fetchProject() reads
@@ -142,7 +147,7 @@ class MakerViewModel(
     private suspend fun loadCachedData(userId: String) {
         val cached = withContext(Dispatchers.IO) { offlineStore.readDashboard(userId) }
         if (cached != null) {
-            val json = cached.json
+            val json = cached.value
             nativeSettings = json.optJSONObject("_native_settings")
             nativeCatalog = json.optJSONObject("_native_catalog")
             uiState.update {
@@ -150,7 +155,7 @@ class MakerViewModel(
                     dashboard = ResponseParser.parseDashboard(json),
                     settings = nativeSettings?.let { settings -> ResponseParser.parseSettings(settings) } ?: it.settings,
                     catalog = nativeCatalog?.let { catalog -> ResponseParser.parseCatalog(catalog) } ?: it.catalog,
-                    lastSyncedAt = cached.savedAt,
+                    lastRefreshed = cached.savedAt,
                     offline = true,
                 )
             }
@@ -158,7 +163,7 @@ class MakerViewModel(
             if (projectId != null) {
                 val cachedProject = withContext(Dispatchers.IO) { offlineStore.readProject(userId, projectId) }
                 if (cachedProject != null) {
-                    val project = ResponseParser.parseProject(cachedProject.json)
+                    val project = ResponseParser.parseProject(cachedProject.value)
                     val buildId = selectedBuildId ?: project.builds.maxByOrNull { it.id }?.id
                     val cachedBuild = if (buildId == null) {
                         null
@@ -167,8 +172,8 @@ class MakerViewModel(
                     }
                     uiState.update {
                         it.copy(
-                            project = project,
-                            job = cachedBuild?.let { build -> ResponseParser.parseBuild(build.json) },
+                            detail = project,
+                            job = cachedBuild?.let { build -> ResponseParser.parseBuild(build.value) },
                             detailLoading = false,
                         )
                     }
@@ -205,7 +210,7 @@ class MakerViewModel(
                         edit.payload.toString(2),
                     )
                 },
-                offlineStorageBytes = info.cacheBytes + info.queueBytes,
+                offlineCacheBytes = info.cacheBytes + info.outboxBytes,
             )
         }
     }
@@ -226,14 +231,14 @@ class MakerViewModel(
         // AppState defaults.
         uiState.value = AppState(
             theme = value.theme,
-            availableUpdate = value.availableUpdate,
-            checkingForUpdates = value.checkingForUpdates,
+            updateInfo = value.updateInfo,
+            checkingUpdate = value.checkingUpdate,
             downloadingUpdate = value.downloadingUpdate,
             updateDownloaded = value.updateDownloaded,
-            downloadedBytes = value.downloadedBytes,
-            downloadTotalBytes = value.downloadTotalBytes,
-            downloadError = value.downloadError,
-            installPending = value.installPending,
+            updateBytes = value.updateBytes,
+            updateTotalBytes = value.updateTotalBytes,
+            updateError = value.updateError,
+            updateChecked = value.updateChecked,
             automaticUpdateChecks = value.automaticUpdateChecks,
         )
         for (key in listOf(
@@ -284,7 +289,7 @@ class MakerViewModel(
             val current = state.value
             val dashboard = current.dashboard
             // Poll faster while something is running on the server.
-            val interval = if (!dashboard.status.busy && dashboard.activeBuilds <= 0) {
+            val interval = if (!dashboard.scan.running && dashboard.activeBuilds <= 0) {
                 if (current.job?.isActive() == true) 5000L else 15000L
             } else {
                 5000L
@@ -309,7 +314,7 @@ class MakerViewModel(
                 throw IllegalStateException("Remember this account to use encrypted offline edits.")
             }
             val path = when (kind) {
-                QueuedEditKind.CHALLENGE -> listOf("challenges", targetId.toString())
+                QueuedEditKind.BOOKMARK -> listOf("challenges", targetId.toString())
                 QueuedEditKind.TASK -> listOf("projects", projectId.toString(), "tasks", targetId.toString())
                 else -> listOf("projects", projectId.toString())
             }
@@ -381,7 +386,7 @@ class MakerViewModel(
             // The predicate lets the flush stop if a different account signs in while edits are
             // being sent.
             val result = offlineStore.flush(user.email, api) { state.value.user?.email == user.email }
-            val rejected = result.rejected
+            val rejected = result.failed
             if (rejected != null) {
                 uiState.update {
                     it.copy(error = "A queued edit needs review in Settings. " + (rejected.error ?: ""))
@@ -427,20 +432,20 @@ class MakerViewModel(
     fun refreshAll(force: Boolean) {
         val value = state.value
         // Skipped while a check or download is already under way.
-        if (value.checkingForUpdates || value.downloadingUpdate) return
+        if (value.checkingUpdate || value.downloadingUpdate) return
         // A check counts as due when forced, or when automatic checks are on and the update
         // manager reports one due.
         val shouldCheck = force ||
             (value.automaticUpdateChecks && updateManager.isCheckDue())
         viewModelScope.launch {
-            uiState.update { it.copy(checkingForUpdates = true) }
+            uiState.update { it.copy(checkingUpdate = true) }
             try {
                 val update = updateManager.checkNow(shouldCheck)
-                uiState.update { it.copy(availableUpdate = update) }
+                uiState.update { it.copy(updateInfo = update) }
             } catch (exception: Exception) {
                 handleError(exception)
             } finally {
-                uiState.update { it.copy(checkingForUpdates = false) }
+                uiState.update { it.copy(checkingUpdate = false) }
             }
         }
     }
@@ -456,7 +461,7 @@ class MakerViewModel(
         savedStateHandle["buildId"] = null
         uiState.update {
             it.copy(
-                project = null,
+                detail = null,
                 job = null,
                 selectedChallengeId = null,
                 selectedProjectId = null,
@@ -484,7 +489,7 @@ class MakerViewModel(
         }
     }
 
-    fun sendRequest(request: DeepLinkRequest) {
+    fun sendRequest(request: AppEffect) {
         // Launched so the send can suspend while the buffer is full instead of dropping the
         // request.
         viewModelScope.launch { actions.send(request) }
@@ -500,7 +505,7 @@ class MakerViewModel(
         if (projectGeneration != generation) return
         if (state.value.selectedProjectId != projectId) return
         if (requestGeneration != buildRequestGeneration) return
-        uiState.update { it.copy(project = project, detailLoading = false) }
+        uiState.update { it.copy(detail = project, detailLoading = false) }
         val user = state.value.user
         if (user != null && user.remembered) {
             writeCache { userId -> offlineStore.saveProject(userId, projectId, json) }
@@ -697,7 +702,7 @@ class MakerViewModel(
                 it.copy(
                     dashboard = dashboard,
                     error = if (it.error == "Cannot reach Lantenor Maker. Your last refreshed data is still available; server builds continue in the background.") null else it.error,
-                    lastSyncedAt = System.currentTimeMillis(),
+                    lastRefreshed = System.currentTimeMillis(),
                     offline = false,
                 )
             }
@@ -756,7 +761,101 @@ class MakerViewModel(
 
     fun refreshNotificationState() {
         viewModelScope.launch(Dispatchers.IO) {
-            NotificationSync.refresh(getApplication())
+            val settings = NotificationSync.refresh(getApplication())
+            uiState.update { it.copy(notificationSettings = settings) }
+        }
+    }
+
+    // The names under which the activity, the event handler and the jobs reach this model.
+    @JvmField val stateHolder = state
+    @JvmField var pendingJob: Job? = null
+    val eventChannel get() = actions
+    val eventFlow get() = actionRequests
+    val apiClient get() = api
+    val startupJob: Job get() = ready
+
+    fun appContext(): Application = getApplication()
+
+    fun application(): Application = getApplication()
+
+    /** Runs [block] as the one user operation, labelled [label]; see [operation]. */
+    fun startTrackedJob(label: String, requiresUser: Boolean, block: suspend () -> Unit) =
+        operation(label, false) {
+            // The startup restore must finish first, so the signed-in user is known.
+            ready.join()
+            if (requiresUser && state.value.user == null) throw ApiException("Sign in to continue.", 401)
+            block()
+        }
+
+    fun startBuildSync(id: Int, mode: String, idea: String?) =
+        startTrackedJob("build:$id", true) { requestBuild(id, idea, mode) }
+
+    fun startSyncEvent(projectId: Int, section: String, changes: JSONObject, message: String, validator: () -> Any?) =
+        startTrackedJob("$section:$projectId", true) {
+            ProjectUpdater({ validator() }, section, this, projectId, changes, message)()
+        }
+
+    fun selectProject(projectId: Int, tab: ProjectTab) = openProject(projectId, tab)
+
+    fun invalidateRequests() = invalidateProjectRequests()
+
+    fun resetSessionState() = logout()
+
+    fun loadSessionIfNeeded() {
+        viewModelScope.launch { refresh(true, false) }
+    }
+
+    suspend fun refreshAll(showProgress: Boolean, force: Boolean) = refresh(showProgress, force)
+
+    suspend fun syncRemoteState(showProgress: Boolean, force: Boolean) = refresh(showProgress, force)
+
+    suspend fun syncOfflineEdits() = flushPendingEdits()
+
+    fun deleteOfflineData(user: UserSession) = offlineStore.clearAccount(user.email)
+
+    suspend fun reloadOfflineState() = refreshSyncedItems()
+
+    suspend fun fetchBuildStatus(projectId: Int, buildId: Int, generation: Long, buildGeneration: Long) =
+        fetchBuild(buildId, projectId, generation, buildGeneration)
+
+    fun setStatusMessage(message: String) = setMessage(message)
+
+    fun showMessage(message: String) = setMessage(message)
+
+    fun dispatchAction(effect: AppEffect) = sendRequest(effect)
+
+    fun launchBackgroundWork() = refreshNotificationState()
+
+    fun cancelSignIn() {
+        viewModelScope.launch { authStateContinuation(0) }
+    }
+
+    /** The picked destination of the pending download, or null when the picker was cancelled. */
+    fun completeSaveDownload(uri: Uri?) {
+        if (uri != null) {
+            saveDownload(uri)
+        } else {
+            viewModelScope.launch { closeProjectDownload() }
+        }
+    }
+
+    /** Completes the sign-in that the browser's redirect [link] finishes. */
+    suspend fun signIn(link: String) {
+        val user = authRepository.completeSignIn(link)
+        uiState.update { it.copy(user = user, signingIn = false, error = null, message = "Signed in.") }
+        if (user.remembered) {
+            loadCachedData(user.email)
+            WidgetUpdater.updateAll(getApplication())
+            NotificationSync.requestSync(getApplication(), false)
+        }
+        refresh(false, false)
+    }
+
+    fun onNotificationPermissionResult(granted: Boolean) {
+        if (granted) {
+            setNotificationsEnabled(true)
+        } else {
+            setMessage("Allow notifications in Android settings to receive workspace alerts.")
         }
     }
 }

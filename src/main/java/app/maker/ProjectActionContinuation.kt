@@ -7,6 +7,9 @@ import app.projects.Download
 import app.projects.ImportChallenge
 import app.projects.PublishRepo
 import app.projects.RetryAutomation
+import app.projects.copy
+import json.JsonUtils.optBoolean as booleanField
+import json.JsonUtils.optString as field
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -46,7 +49,7 @@ internal suspend fun MakerViewModel.publishRepo(action: PublishRepo) {
         while (true) {
             val current = uiState.value
             if (uiState.compareAndSet(
-                    current, current.copy(operation = "The public GitHub repository was published.")
+                    current, current.copy(message = "The public GitHub repository was published.")
                 )
             ) break
         }
@@ -58,7 +61,7 @@ internal suspend fun MakerViewModel.saveDownload(action: Download) {
         check(pendingUpload == null && !uploadInProgress) {
             "Finish or cancel the current file save first."
         }
-        val cacheDir = e().cacheDir
+        val cacheDir = application().cacheDir
         val prepared = withContext(Dispatchers.IO) {
             apiClient.downloadProjectArchive(action.projectId, action.path, cacheDir)
         }
@@ -84,14 +87,14 @@ internal suspend fun MakerViewModel.refreshOfflineEdits() {
 
 internal suspend fun MakerViewModel.importChallenge(action: ImportChallenge) {
         // The URL is trimmed and validated before any request is sent.
-        val value = validLantenorUrl(action.url.trim().toString())
+        val value = validChallengeUrl(action.url.trim().toString())
             ?: throw IllegalArgumentException("Enter a valid Lantenor URL.")
         apiClient.call(
             "POST", listOf("challenges", "import"), JSONObject().put("url", value)
         )
         while (true) {
             val current = uiState.value
-            if (uiState.compareAndSet(current, current.copy(operation = "Challenge imported."))) break
+            if (uiState.compareAndSet(current, current.copy(message = "Challenge imported."))) break
         }
         syncRemoteState(false, false)
     }

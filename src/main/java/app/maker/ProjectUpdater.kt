@@ -2,6 +2,7 @@ package app.maker
 
 import app.offline.QueuedEditKind
 import app.projects.ResponseParser
+import app.projects.copy
 import org.json.JSONObject
 
 class ProjectUpdater(
@@ -49,7 +50,7 @@ class ProjectUpdater(
         val response = state.apiClient.call(
             "PATCH",
             listOf("projects", projectId.toString()),
-            payload = payload,
+            body = payload,
         )
         val updated = ResponseParser.parseProjectSummary(response)
         // Retry until the swap succeeds, so concurrent uiState changes are kept.

@@ -1,8 +1,10 @@
 package app.maker
 
-import app.notifications.NotificationSync
-import app.projects.UiEvent
-import app.worker.WidgetUpdater
+import app.notifications.BackgroundNotificationJob
+import app.projects.Browser
+import app.projects.copy
+import app.widget.WidgetUpdater
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -11,7 +13,22 @@ import org.json.JSONObject
 /**
  * Executes workspace-wide synchronization and cleanup actions.
  */
-internal class WorkspaceSyncAction(private val viewModel: MakerViewModel) {
+internal class WorkspaceSyncAction(private val viewModel: MakerViewModel) : suspend () -> Unit {
+    private var kind = 0
+
+    /** The job the event handler starts: 0 test notification, 1 sync, 2 clear offline data, 3 scan, 4 sign-in. */
+    constructor(viewModel: MakerViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke() = when (kind) {
+        0 -> submitNotificationTest()
+        1 -> bootstrap()
+        2 -> clearOfflineData()
+        3 -> invokeScan()
+        else -> startGoogleSignIn()
+    }
+
     suspend fun invokeScan() {
         viewModel.apiClient.call("POST", listOf(
             "scans",
@@ -20,7 +37,7 @@ internal class WorkspaceSyncAction(private val viewModel: MakerViewModel) {
         viewModel.uiState.update {
             it.copy(
                 dashboard = it.dashboard.copy(scan = it.dashboard.scan.copy(running = true)),
-                statusMessage = "Discovery scan started.",
+                message = "Discovery scan started.",
             )
         }
         viewModel.refreshAll(false, false)
@@ -28,7 +45,7 @@ internal class WorkspaceSyncAction(private val viewModel: MakerViewModel) {
 
     suspend fun clearOfflineData() {
         // Offline data is deleted per session, so with none signed in nothing is cleared.
-        val session = viewModel.uiState.value.session ?: return
+        val session = viewModel.uiState.value.user ?: return
         WidgetUpdater.clear(viewModel.application())
         // Deletion runs on the IO dispatcher, and reloadOfflineState then reads the emptied store.
         withContext(Dispatchers.IO) {
@@ -36,20 +53,20 @@ internal class WorkspaceSyncAction(private val viewModel: MakerViewModel) {
         }
         viewModel.reloadOfflineState()
         viewModel.uiState.update {
-            it.copy(statusMessage = "Encrypted offline data and queued edits cleared from this device.")
+            it.copy(message = "Encrypted offline data and queued edits cleared from this device.")
         }
     }
 
     suspend fun startGoogleSignIn() {
-        viewModel.uiState.update { it.copy(booting = true) }
+        viewModel.uiState.update { it.copy(signingIn = true) }
         try {
             val ceremony =
                 viewModel.authRepository.startSignIn(viewModel.uiState.value.rememberAccount)
-            viewModel.eventChannel.send(UiEvent.OpenGoogleSignIn(ceremony))
+            viewModel.eventChannel.send(Browser(ceremony))
         } finally {
-            // Runs even if starting sign-in or sending the event throws. booting stays true only
+            // Runs even if starting sign-in or sending the event throws. signingIn stays true only
             // while a sign-in is still pending.
-            viewModel.uiState.update { it.copy(booting = viewModel.authRepository.isSignInPending()) }
+            viewModel.uiState.update { it.copy(signingIn = viewModel.authRepository.isSignInPending()) }
         }
     }
 
@@ -59,10 +76,10 @@ internal class WorkspaceSyncAction(private val viewModel: MakerViewModel) {
     }
 
     suspend fun submitNotificationTest() {
-        NotificationSync.sendTestNotification(viewModel.application())
+        BackgroundNotificationJob(viewModel.application()).run()
         val state = viewModel.uiState
         state.update {
-            it.copy(statusMessage = "Test notification requested. Check your notification tray.")
+            it.copy(message = "Test notification requested. Check your notification tray.")
         }
         viewModel.launchBackgroundWork()
     }

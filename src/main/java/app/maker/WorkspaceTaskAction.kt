@@ -1,18 +1,41 @@
 package app.maker
 
 import app.offline.QueuedEditKind
-import app.projects.Action
+import app.projects.CancelBuild
 import app.projects.ResponseParser
+import app.projects.SaveSettings
+import app.projects.SaveTask
+import app.projects.UiEvent
+import app.projects.copy
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
 /**
  * Saves or cancels tracked workspace work, preserving offline replay and build state rules.
  */
-internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) {
-    suspend fun saveSettings(action: Action.SaveSettings) {
+internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) : suspend () -> Unit {
+    private var kind = 0
+    private var event: UiEvent? = null
+
+    /** The job the event handler starts for [event]: 1 saves settings, 2 saves a step. */
+    constructor(kind: Int, completion: Continuation<*>?, viewModel: MakerViewModel, event: UiEvent) : this(viewModel) {
+        this.kind = kind
+        this.event = event
+    }
+
+    /** Cancels the build that [event] names. */
+    constructor(completion: Continuation<*>?, viewModel: MakerViewModel, event: UiEvent) : this(0, completion, viewModel, event)
+
+    override suspend fun invoke() = when (kind) {
+        1 -> saveSettings(event as SaveSettings)
+        2 -> saveTask(event as SaveTask)
+        else -> cancel(event as CancelBuild)
+    }
+
+    suspend fun saveSettings(action: SaveSettings) {
         val error =
-            ResponseParser.validateSettings(action.settings, viewModel.uiState.value.selectedChallengeId)
+            ResponseParser.validateSettings(action.settings, viewModel.uiState.value.catalog)
         // A non-null validation message becomes the IllegalArgumentException text, and nothing is
         // sent to the server.
         require(error == null) { error ?: return }
@@ -26,17 +49,17 @@ internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) {
         val response =
             viewModel.apiClient.call("PATCH", listOf(
                 "settings",
-            ), payload = payload)
+            ), body = payload)
         val saved = ResponseParser.parseAiSettings(response)
         viewModel.uiState.update {
             it.copy(
                 settings = saved,
-                statusMessage = "AI settings saved. No fallback model will be used.",
+                message = "AI settings saved. No fallback model will be used.",
             )
         }
     }
 
-    suspend fun saveTask(action: Action.SaveTask) {
+    suspend fun saveTask(action: SaveTask) {
         require(
             action.answer == null ||
                 action.answer.length <= 16_000,
@@ -55,7 +78,7 @@ internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) {
                         task.id == action.taskId
                 }
                 ?: viewModel.uiState.value.dashboard
-                    .tasks
+                    .pendingSteps
                     .find { task ->
                         task.projectId == action.projectId &&
                             task.id == action.taskId
@@ -99,7 +122,7 @@ internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) {
         viewModel.uiState.update {
             it.copy(
                 // Completed steps drop out of the dashboard list.
-                dashboard = it.dashboard.copy(tasks = it.dashboard.tasks.mapNotNull { task ->
+                dashboard = it.dashboard.copy(pendingSteps = it.dashboard.pendingSteps.mapNotNull { task ->
                     if (task.id == saved.id) saved.takeUnless { saved.done } else task
                 }),
                 detail = it.detail?.let { detail ->
@@ -113,13 +136,13 @@ internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) {
                         detail
                     }
                 },
-                statusMessage = "Step saved.",
+                message = "Step saved.",
             )
         }
         viewModel.refreshAll(false, false)
     }
 
-    suspend fun cancel(action: Action.CancelBuild) {
+    suspend fun cancel(action: CancelBuild) {
         val cancelled =
             ResponseParser.parseBuild(viewModel.apiClient.call("POST", listOf(
                 "builds",
@@ -131,7 +154,7 @@ internal class WorkspaceTaskAction(private val viewModel: MakerViewModel) {
         viewModel.uiState.update { state ->
             state.copy(
                 job = if (state.job?.id == cancelled.id) cancelled else state.job,
-                statusMessage = "Cancellation requested. The server will stop the build.",
+                message = "Cancellation requested. The server will stop the build.",
             )
         }
         viewModel.refreshAll(false, false)

@@ -37,6 +37,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.notifications.NotificationLease;
+import app.notify.AccountSession;
+import auth.AuthRepository;
+import auth.PendingAuthState;
+import json.JsonUtils;
 import app.notifications.NotificationLocks;
 import notifications.NotificationSession;
 import notifications.PushTokens;
@@ -222,7 +226,7 @@ public final class SessionStore {
                 if (cursor < 0L) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                SharedPreferences.Editor editor = prefs.edit().putLong("cursor_" + lease.account, Math.max(getCursor(lease.account), cursor));
+                SharedPreferences.Editor editor = prefs.edit().putLong("cursor_" + lease.accountKey, Math.max(getCursor(lease.accountKey), cursor));
                 commitOrThrow(editor);
                 return true;
             }
@@ -301,7 +305,7 @@ public final class SessionStore {
     public void markSessionExpired(NotificationLease lease) {
         synchronized (NotificationLocks.LOCK) {
             if (isLeaseValid(lease)) {
-                SharedPreferences.Editor editor = prefs.edit().putString("blocked_session", lease.sessionId)
+                SharedPreferences.Editor editor = prefs.edit().putString("blocked_session", lease.sessionKey)
                         .putLong("generation", getGeneration() + 1L)
                         .putString("error", "Your notification session expired. Open the app and sign in again.");
                 commitOrThrow(editor);
@@ -370,9 +374,9 @@ public final class SessionStore {
         boolean valid;
         synchronized (NotificationLocks.LOCK) {
             valid = isEnabled() && getGeneration() == lease.generation
-                    && Intrinsics.areEqual(prefs.getString("session", null), lease.sessionId)
-                    && Intrinsics.areEqual(getAccount(), lease.account)
-                    && !Intrinsics.areEqual(prefs.getString("blocked_session", null), lease.sessionId);
+                    && Intrinsics.areEqual(prefs.getString("session", null), lease.sessionKey)
+                    && Intrinsics.areEqual(getAccount(), lease.accountKey)
+                    && !Intrinsics.areEqual(prefs.getString("blocked_session", null), lease.sessionKey);
         }
         return valid;
     }
@@ -416,5 +420,38 @@ public final class SessionStore {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The sign-in records of the secure auth file: "pending" holds the sign-in started in the
+    // browser, "session" the server's sign-in response.
+    public final PendingAuthState readPendingSignIn() {
+        JSONObject json = readEncryptedJson("pending");
+        if (json == null) {
+            return null;
+        }
+        // Missing fields read as "" and 0, which the caller rejects.
+        Long expiresAt = JsonUtils.optLong("expires_at", json);
+        return new PendingAuthState(JsonUtils.optString("verifier", "", json), JsonUtils.optString("state", "", json),
+                expiresAt != null ? expiresAt : 0L, JsonUtils.optBoolean(json, "remember", true));
+    }
+
+    /** Stores the pending sign-in; null removes it together with any stored session. */
+    public final void writePendingSignIn(PendingAuthState pending, boolean remember) throws GeneralSecurityException, JSONException {
+        if (pending == null) {
+            removeEncryptedValue("session");
+            removeEncryptedValue("pending");
+            return;
+        }
+        storeEncryptedJson("pending", new JSONObject().put("verifier", pending.verifier).put("state", pending.state)
+                .put("expires_at", pending.expiresAt).put("remember", remember));
+    }
+
+    public final AccountSession readSession() {
+        JSONObject json = readEncryptedJson("session");
+        return json == null ? null : AuthRepository.parseSession(json);
+    }
+
+    public final void writeSession(AccountSession session, JSONObject response) throws GeneralSecurityException {
+        storeEncryptedJson("session", response);
     }
 }

@@ -394,4 +394,29 @@ public abstract class NotificationSync {
         }
         return new NotificationSettings(enabled, permissionGranted, previewDetails, cause, lastSyncedAt);
     }
+
+    // The names the model and the event handler use for the operations above.
+    public static void requestSync(Context context, boolean expedited) {
+        scheduleSync(context, expedited);
+    }
+
+    public static NotificationSettings refresh(Application application) {
+        return loadSettings(application);
+    }
+
+    public static NotificationSettings getNotificationSettings(Application application) {
+        return loadSettings(application);
+    }
+
+    public static void setNotificationsEnabled(Application application, boolean enabled) {
+        setEnabled(application, enabled);
+    }
+
+    public static void signOut(Application application) {
+        clearSession(application);
+    }
+
+    public static void clearOnSignOut(Application application) {
+        clearSession(application);
+    }
 }

@@ -2,7 +2,9 @@ package app.offline
 
 import android.content.Context
 
+import app.projects.ApiClient
 import app.projects.ApiException
+import app.projects.UserSession
 
 import core.ApiSession
 import core.KeyHolder
@@ -65,7 +67,7 @@ class OfflineStore(context: Context) {
     fun readSnapshot(account: String, kind: String): CachedJson? = synchronized(lock) {
         runtime {
             val record = readEncrypted(hashAccount(account), kind) ?: return null
-            CachedJson(value = record.getJSONObject("value"), savedAt = record.getLong("savedAt"))
+            CachedJson(record.getJSONObject("value"), record.getLong("savedAt"))
         }
     }
 
@@ -117,21 +119,156 @@ class OfflineStore(context: Context) {
                 if (!mergedBase.has(field)) mergedBase.put(field, OfflineEditValidator.fieldValue(field, safeBase))
             }
             val updated = QueuedEdit(
-                id = existing?.id ?: UUID.randomUUID().toString(),
-                kind = kind,
-                projectId = projectId,
-                targetId = targetId,
-                payload = mergedPayload,
-                baseSnapshot = mergedBase,
-                createdAt = existing?.createdAt ?: System.currentTimeMillis(),
-                status = QueuedEditStatus.PENDING,
-                error = null,
+                existing?.id ?: UUID.randomUUID().toString(),
+                kind,
+                projectId,
+                targetId,
+                mergedPayload,
+                mergedBase,
+                existing?.createdAt ?: System.currentTimeMillis(),
+                QueuedEditStatus.PENDING,
+                null,
             )
             // The existing edit keeps its place in the queue.
             val nextEdits = if (existing == null) edits + updated else edits.map { if (it.id == existing.id) updated else it }
             writeOutbox(accountHash, nextEdits)
             updated
         }
+    }
+
+    // The record names the model and its jobs use.
+    fun readDashboard(account: String): CachedJson? = readSnapshot(account, "dashboard")
+
+    fun readProject(account: String, projectId: Int): CachedJson? = readSnapshot(account, "project-$projectId")
+
+    fun readBuild(account: String, buildId: Int): CachedJson? = readSnapshot(account, "build-$buildId")
+
+    fun saveDashboard(account: String, value: JSONObject) =
+        saveSnapshot(account, "dashboard", value, System.currentTimeMillis())
+
+    fun saveProject(account: String, projectId: Int, value: JSONObject) =
+        saveSnapshot(account, "project-$projectId", value, System.currentTimeMillis())
+
+    fun saveBuild(account: String, buildId: Int, value: JSONObject) =
+        saveSnapshot(account, "build-$buildId", value, System.currentTimeMillis())
+
+    fun pendingEdits(account: String): List<QueuedEdit> = readOutbox(account)
+
+    fun clearAccountData(account: String) = clearAccount(account)
+
+    /** Reads [account]'s queue again after a discard or retry, so its current state is checked. */
+    fun update(account: UserSession, trimOnFailure: Boolean): List<QueuedEdit> = readOutbox(account.email)
+
+    /** Queues one edit; a secret step's answer is never written to the device. */
+    @JvmOverloads
+    fun enqueue(
+        account: String,
+        kind: QueuedEditKind,
+        projectId: Int?,
+        targetId: Int?,
+        payload: JSONObject,
+        baseSnapshot: JSONObject,
+        secret: Boolean = false,
+    ): QueuedEdit {
+        if (secret && payload.has("answer")) {
+            throw InvalidArgumentException("Secret answers are never queued. Connect to save this value securely.")
+        }
+        return upsertEdit(account, kind, projectId, targetId, payload, baseSnapshot)
+    }
+
+    /** Sizes and counts of the account's cached snapshots and queue. */
+    fun cacheInfo(account: String): CacheInfo = synchronized(lock) {
+        runtime {
+            val accountHash = hashAccount(account)
+            val snapshots = File(rootDir, accountHash).listSnapshotFiles().filter { it.name != "outbox.bin" }
+            // A snapshot without savedAt fails the whole summary.
+            val savedTimes = snapshots.map { readEncrypted(accountHash, it.name.removeSuffix(".bin"))!!.getLong("savedAt") }
+            val outbox = snapshotFile(accountHash, "outbox")
+            CacheInfo(
+                snapshots.sumOf { it.length() },
+                if (outbox.exists()) outbox.length() else 0L,
+                snapshots.count { it.name.startsWith("project-") },
+                snapshots.count { it.name.startsWith("build-") },
+                snapshots.any { it.name == "dashboard.bin" },
+                parseOutbox(accountHash).size,
+                savedTimes.maxOrNull(),
+            )
+        }
+    }
+
+    /** Drops the queued edit [editId]; false when no edit has that id. */
+    fun discardEdit(account: String, editId: String): Boolean = synchronized(lock) {
+        runtime {
+            val accountHash = hashAccount(account)
+            val edits = parseOutbox(accountHash)
+            val edit = edits.find { it.id == editId } ?: return false
+            ensureNotSyncing(accountHash, edit)
+            writeOutbox(accountHash, edits.filter { it.id != editId })
+            true
+        }
+    }
+
+    /** Puts the queued edit [editId] back in line as pending, after checking it again. */
+    fun retryEdit(account: String, editId: String): QueuedEdit? = synchronized(lock) {
+        runtime {
+            val accountHash = hashAccount(account)
+            val edits = parseOutbox(accountHash)
+            val edit = edits.find { it.id == editId } ?: return null
+            ensureNotSyncing(accountHash, edit)
+            OfflineEditValidator.validateEdit(edit.kind, edit.projectId, edit.targetId, edit.payload, edit.baseSnapshot)
+            val retried = QueuedEdit(edit.id, edit.kind, edit.projectId, edit.targetId, edit.payload, edit.baseSnapshot, edit.createdAt, QueuedEditStatus.PENDING, null)
+            writeOutbox(accountHash, edits.map { if (it.id == editId) retried else it })
+            retried
+        }
+    }
+
+    /**
+     * Sends the account's pending edits in queue order. An edit the server already holds is
+     * dropped, a conflict or rejection marks it failed and stops the pass, and a lost connection
+     * stops the pass with the edit still pending. [isCurrent] stops the pass once another account
+     * signs in.
+     */
+    suspend fun flush(account: String, api: ApiClient, isCurrent: () -> Boolean): SyncResult {
+        val session = ApiSession(api)
+        val accountHash = hashAccount(account)
+        val key = canonicalKey(accountHash)
+        var applied = 0
+        var alreadyApplied = 0
+        var failed: QueuedEdit? = null
+        var stopped = false
+        for (queued in readOutbox(account).filter { it.status == QueuedEditStatus.PENDING }) {
+            if (!isCurrent()) {
+                stopped = true
+                break
+            }
+            synchronized(lock) { syncingEdits[key] = queued.id }
+            try {
+                val current = fetchServerItem(queued, session)
+                if (OfflineEditValidator.isUnchanged(queued, current)) {
+                    alreadyApplied += 1
+                } else {
+                    if (OfflineEditValidator.hasConflict(queued, current)) {
+                        throw ItemConflictException("This item changed on the server. Review the conflict, then discard or explicitly rebase the queued edit.")
+                    }
+                    val body = queued.payload.copyJson().put("expected", queued.baseSnapshot.copyJson())
+                    session.client.call("PATCH", remotePath(queued), body)
+                    applied += 1
+                }
+                synchronized(lock) { runtime { writeOutbox(accountHash, parseOutbox(accountHash).filter { it.id != queued.id }) } }
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                stopped = true
+                if (error !is IOException) {
+                    val message = syncErrorMessage(error)
+                    failed = QueuedEdit(queued.id, queued.kind, queued.projectId, queued.targetId, queued.payload, queued.baseSnapshot, queued.createdAt, QueuedEditStatus.FAILED, message)
+                    synchronized(lock) { runtime { writeOutbox(accountHash, parseOutbox(accountHash).map { if (it.id == queued.id) failed!! else it }) } }
+                }
+                break
+            } finally {
+                synchronized(lock) { syncingEdits.remove(key) }
+            }
+        }
+        return SyncResult(applied, alreadyApplied, readOutbox(account).size, failed, stopped)
     }
 
     internal fun ensureNotSyncing(accountHash: String, edit: QueuedEdit) {

@@ -27,6 +27,10 @@ abstract class ApiCalls {
         ApiClient.request(this as ApiClient, method, path, body, refresh, query, continuation, if (auth) 8 else 0)
     } as JSONObject
 
+    /** Downloads a project's ZIP, or one of its files, into [cacheRoot]; see ProjectArchiveDownload. */
+    suspend fun downloadProjectArchive(projectId: Int, path: String?, cacheRoot: java.io.File): SaveDownload =
+        ProjectArchiveDownload(projectId, path, cacheRoot, this as ApiClient)
+
     /** An authenticated [call]. */
     suspend fun request(method: String, path: List<String>, body: JSONObject?): JSONObject =
         call(method, path, body)

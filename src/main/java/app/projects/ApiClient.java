@@ -118,6 +118,13 @@ public final class ApiClient extends ApiCalls {
     return new ApiException(result, code);
   }
 
+  /** A server-supplied text made safe to show: no control characters, trimmed, at most 2000 characters. */
+  public static String safeServerMessage(String message) {
+    StringBuilder text = new StringBuilder(message.length());
+    message.codePoints().forEach(c -> text.appendCodePoint(Character.isISOControl(c) ? ' ' : c));
+    return StringsKt.take(StringsKt.trim((CharSequence) text).toString(), 2000);
+  }
+
   /**
    * Suspends until the enqueued call's callback resumes the continuation. The result is either the
    * suspension marker or the value that is already available.

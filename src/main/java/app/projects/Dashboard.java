@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Dashboard {
     public final List<Challenge> challenges;
-    public final List projects;
-    public final List pendingSteps;
+    public final List<Project> projects;
+    public final List<TaskItem> pendingSteps;
     public final ScanState scan;
     public final int activeBuilds;
     public final String automationSummary;
 
-    public Dashboard(List<Challenge> challenges, List projects, List pendingSteps, ScanState scan, int activeBuilds, String automationSummary) {
+    public Dashboard(List<Challenge> challenges, List<Project> projects, List<TaskItem> pendingSteps, ScanState scan, int activeBuilds, String automationSummary) {
         Intrinsics.checkNotNullParameter(challenges, "challenges");
         Intrinsics.checkNotNullParameter(projects, "projects");
         Intrinsics.checkNotNullParameter(pendingSteps, "pendingSteps");

@@ -62,7 +62,7 @@ internal suspend fun ProjectArchiveDownload(
         val displayName = filePath?.substringAfterLast('/') ?: "lantenor-project-$projectId.zip"
         val mimeType = when {
             filePath == null || displayName.endsWith(".zip", true) -> "application/zip"
-            displayName.substringAfterLast('.', "").lowercase() in ApiClient.TextExtensions -> "text/plain"
+            displayName.substringAfterLast('.', "").lowercase() in ApiClient.TEXT_FILE_EXTENSIONS -> "text/plain"
             else -> "application/octet-stream"
         }
         // From here the caller owns tempFile; any earlier exit, including cancellation, deletes

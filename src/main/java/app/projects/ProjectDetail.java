@@ -12,9 +12,9 @@ public final class ProjectDetail {
 
     public final Project project;
 
-    public final List tasks;
+    public final List<TaskItem> tasks;
 
-    public final List builds;
+    public final List<BuildJob> builds;
 
     public final Map documents;
 
@@ -29,7 +29,7 @@ public final class ProjectDetail {
 
     public final List notifications;
 
-    public ProjectDetail(Project project, List tasks, List builds, Map documents, List artifacts, String privateNotes, Deployment deployment, List notifications) {
+    public ProjectDetail(Project project, List<TaskItem> tasks, List<BuildJob> builds, Map documents, List artifacts, String privateNotes, Deployment deployment, List notifications) {
         this.project = project;
         this.tasks = tasks;
         this.builds = builds;

@@ -384,4 +384,21 @@ public final class ResponseParser {
         // rethrow(...).
         throw (T) thrown;
     }
+
+    // The names the model uses for the parsers above.
+    public static AiSettings parseSettings(JSONObject value) {
+        return parseAiSettings(value);
+    }
+
+    public static ModelCatalog parseCatalog(JSONObject value) {
+        return parseModelCatalog(value);
+    }
+
+    public static TaskItem parseTask(JSONObject value) {
+        return parsePendingStep(value);
+    }
+
+    public static String settingsWarning(AiSettings settings, ModelCatalog modelCatalog) {
+        return validateSettings(settings, modelCatalog);
+    }
 }

@@ -3,13 +3,13 @@ package app.projects;
 import java.util.Objects;
 
 /**
- * User action persisting settings. Equality and hash delegate to AppSettings, and settings must be
+ * User action persisting settings. Equality and hash delegate to AiSettings, and settings must be
  * non-null.
  */
 public final class SaveSettings implements UserAction {
-  public final AppSettings settings;
+  public final AiSettings settings;
 
-  public SaveSettings(AppSettings settings) {
+  public SaveSettings(AiSettings settings) {
     this.settings = settings;
   }
 

@@ -29,7 +29,6 @@ import app.editor.SelectionMemory;
 import app.editor.ShowSheetAction;
 import app.errors.UnknownEventException;
 import app.flow.ReadonlyStateHolder;
-import app.flow.StateStore;
 import app.functions.ActionCallback;
 import app.gestures.GestureNode;
 import app.gestures.PositionCallback;
@@ -119,9 +118,10 @@ import app.text.StringUtils;
 import app.update.UpdateInfo;
 import app.viewport.ViewportLocals;
 import app.viewport.ViewportParent;
-import app.widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 import app.worker.ComposerRuntime;
 import app.worker.SuspendTask;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callable bound to a receiver. kind comes from the last constructor argument and picks the
@@ -146,7 +146,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
             MakerViewModel makerViewModel = (MakerViewModel) this.receiver;
             SharedPreferences sharedPreferences = makerViewModel.preferences;
             ReadonlyStateHolder stateHolder = makerViewModel.stateHolder;
-            StateStore uiState = makerViewModel.uiState;
+            MutableStateFlow uiState = makerViewModel.uiState;
             // Each state update retries until the compare-and-set wins.
             if (event instanceof RememberAccount) {
                 Object value;
@@ -159,7 +159,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
             } else if (event.equals(UiEventSignIn.INSTANCE)) {
                 // Sign-in starts only when initialized is false, nothing is loading and no session
                 // exists, so a repeated SignIn while loading starts no second job.
-                if (!makerViewModel.initialized && !((AppState) stateHolder.source.getValue()).loading && ((AppState) stateHolder.source.getValue()).session == null) {
+                if (!makerViewModel.initialized && !((AppState) stateHolder.source.getValue()).signingIn && ((AppState) stateHolder.source.getValue()).user == null) {
                     makerViewModel.startTrackedJob("sign-in", false, new WorkspaceSyncAction(makerViewModel, null, 4));
                 }
             } else if (event.equals(UiEventRefresh.INSTANCE)) {
@@ -171,8 +171,8 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                     makerViewModel.initialized = true;
                     // The account id is read before resetSessionState so the job launched at the
                     // end still receives it. It is null when there was no session.
-                    UserSession userSession = ((AppState) stateHolder.source.getValue()).session;
-                    String accountId = userSession != null ? userSession.accountId : null;
+                    UserSession userSession = ((AppState) stateHolder.source.getValue()).user;
+                    String accountId = userSession != null ? userSession.email : null;
                     // Running action and project loads are cancelled before widgets, notifications
                     // and session state are reset.
                     JobHandle actionJob = makerViewModel.actionJob;
@@ -210,7 +210,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 makerViewModel.saveSelection();
                 // The settings sheet opens only when a session exists. Otherwise only the
                 // destination changes.
-                if (navigate.destination == Destination.Settings && ((AppState) stateHolder.source.getValue()).session != null) {
+                if (navigate.destination == Destination.Settings && ((AppState) stateHolder.source.getValue()).user != null) {
                     CoroutineUtils.launch(r0_2.g(makerViewModel), null, null, new ShowSheetAction(makerViewModel, false, null, 1), 3);
                 }
             } else if (event.equals(UiEventReset.INSTANCE)) {
@@ -271,30 +271,30 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 makerViewModel.saveSelection();
             } else if (event instanceof SelectProject) {
                 SelectProject selectProject = (SelectProject) event;
-                makerViewModel.selectProject(selectProject.projectId, selectProject.section);
+                makerViewModel.selectProject(selectProject.projectId, selectProject.tab);
             } else if (event instanceof Bookmark) {
                 // The job key carries the project id, so bookmarks for different projects get
                 // separate keys. The other prefixed keys below follow the same rule.
-                makerViewModel.startTrackedJob(ComposerRuntime.concat("bookmark:", ((Bookmark) event).projectId), true, new ProjectActionContinuation(0, null, makerViewModel, event));
+                makerViewModel.startTrackedJob(ComposerRuntime.concat("bookmark:", ((Bookmark) event).id), true, new ProjectActionContinuation(0, null, makerViewModel, event));
             } else if (event instanceof BuildChallenge) {
                 BuildChallenge buildChallenge = (BuildChallenge) event;
-                makerViewModel.startBuildSync(buildChallenge.id, "challenges", buildChallenge.value);
+                makerViewModel.startBuildSync(buildChallenge.id, "challenges", buildChallenge.idea);
             } else if (event instanceof BuildProject) {
                 BuildProject buildProject = (BuildProject) event;
-                makerViewModel.startBuildSync(buildProject.id, "projects", buildProject.value);
+                makerViewModel.startBuildSync(buildProject.id, "projects", buildProject.idea);
             } else if (event instanceof RetryAutomation) {
-                makerViewModel.startTrackedJob(ComposerRuntime.concat("retry:", ((RetryAutomation) event).id), true, new ProjectActionContinuation(1, null, makerViewModel, event));
+                makerViewModel.startTrackedJob(ComposerRuntime.concat("retry:", ((RetryAutomation) event).projectId), true, new ProjectActionContinuation(1, null, makerViewModel, event));
             } else if (event instanceof CancelBuild) {
-                makerViewModel.startTrackedJob(ComposerRuntime.concat("cancel:", ((CancelBuild) event).id), true, new WorkspaceTaskAction(null, makerViewModel, event));
+                makerViewModel.startTrackedJob(ComposerRuntime.concat("cancel:", ((CancelBuild) event).jobId), true, new WorkspaceTaskAction(null, makerViewModel, event));
             } else if (event instanceof SelectBuild) {
-                int buildId = ((SelectBuild) event).buildId;
+                int buildId = ((SelectBuild) event).jobId;
                 Integer selectedProjectId = ((AppState) stateHolder.source.getValue()).selectedProjectId;
                 // Without a selected project the event is dropped and nothing changes, not even
                 // selectedBuildId.
                 if (selectedProjectId != null) {
                     int projectId = selectedProjectId;
                     makerViewModel.selectedBuildId = buildId;
-                    makerViewModel.savedStateHandle.put(Integer.valueOf(buildId), "buildId");
+                    makerViewModel.savedStateHandle.set("buildId", Integer.valueOf(buildId));
                     // Each selection increments buildGeneration. The new value and the current
                     // projectGeneration go to the poll job launched below.
                     long buildGeneration = makerViewModel.buildGeneration + 1;
@@ -308,7 +308,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                         // rather than from the value being replaced. It stays null when there is
                         // no project detail or no build with that id, and null is then passed as
                         // the selected build.
-                        ProjectDetail projectDetail = ((AppState) stateHolder.source.getValue()).projectDetail;
+                        ProjectDetail projectDetail = ((AppState) stateHolder.source.getValue()).detail;
                         selectedBuild = null;
                         if (projectDetail != null) {
                             Iterator iterator = projectDetail.builds.iterator();
@@ -377,13 +377,13 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 // Stored by enum name, so renaming a Theme constant changes what is read back.
                 // apply() writes asynchronously, unlike the commit() used for notification
                 // preferences.
-                sharedPreferences.edit().putString("theme", ((Theme) event).theme.name()).apply();
+                sharedPreferences.edit().putString("theme", ((Theme) event).value.name()).apply();
                 Object value;
                 do {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value,
                         AppState.copy$default((AppState) value, null, false, false, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, ((Theme) event).theme, false, null, null, null, null, false, false,
+                        null, null, null, null, null, null, ((Theme) event).value, false, null, null, null, null, false, false,
                         null, null, false, 0L, null, false, false, false, 0L, 0L, null, false, -131073, 63)));
             } else if (event instanceof OpenUrl) {
                 // Only URLs that normalizeHttpUrl accepts are opened. A null result shows a status
@@ -396,22 +396,22 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
                 }
             } else if (event instanceof CopyText) {
                 // Copy and share requests are silently dropped when there is no session.
-                if (((AppState) stateHolder.source.getValue()).session != null) {
+                if (((AppState) stateHolder.source.getValue()).user != null) {
                     CopyText copyText = (CopyText) event;
                     makerViewModel.dispatchAction(new Copy(copyText.label, copyText.text));
                 }
             } else if (event instanceof ShareText) {
-                if (((AppState) stateHolder.source.getValue()).session != null) {
+                if (((AppState) stateHolder.source.getValue()).user != null) {
                     makerViewModel.dispatchAction(new Share(((ShareText) event).text));
                 }
             } else if (event instanceof Download) {
-                makerViewModel.startTrackedJob(ComposerRuntime.concat("download:", ((Download) event).id), true, new ProjectActionContinuation(3, null, makerViewModel, event));
+                makerViewModel.startTrackedJob(ComposerRuntime.concat("download:", ((Download) event).projectId), true, new ProjectActionContinuation(3, null, makerViewModel, event));
             } else if (event instanceof EnableNotifications) {
                 boolean enabled = ((EnableNotifications) event).enabled;
                 // Enabling requires a session signed in with "remember". Otherwise a message is
                 // shown and the setting is left unchanged.
                 if (enabled) {
-                    UserSession userSession = ((AppState) stateHolder.source.getValue()).session;
+                    UserSession userSession = ((AppState) stateHolder.source.getValue()).user;
                     if (userSession == null || !userSession.remembered) {
                         makerViewModel.setStatusMessage("Sign in with Remember this account to receive alerts while the app is closed.");
                         return Unit.INSTANCE;
@@ -484,10 +484,10 @@ public final class WorkspaceEventHandler extends BoundCallable implements Action
             } else if (Intrinsics.areEqual(event, UiEventRefreshAll.INSTANCE)) {
                 makerViewModel.refreshAll(true);
             } else if (Intrinsics.areEqual(event, UiEventLoadCurrent.INSTANCE)) {
-                UpdateInfo updateInfo = ((AppState) stateHolder.source.getValue()).availableUpdate;
+                UpdateInfo updateInfo = ((AppState) stateHolder.source.getValue()).updateInfo;
                 // Starts only when an update is available and none is in progress. The job is kept
                 // in pendingJob so UiEventCancelLoad can cancel it.
-                if (updateInfo != null && !((AppState) stateHolder.source.getValue()).updateInProgress) {
+                if (updateInfo != null && !((AppState) stateHolder.source.getValue()).downloadingUpdate) {
                     makerViewModel.pendingJob = CoroutineUtils.launch(r0_2.g(makerViewModel), null, null, new SuspendTask(makerViewModel, updateInfo, null, 13), 3);
                 }
             } else if (Intrinsics.areEqual(event, UiEventOpenMenu.INSTANCE)) {

@@ -7,7 +7,7 @@ import app.menu.Action
 import app.menu.ActionHolder
 import app.menu.MenuItems
 import app.sync.SyncScheduler
-import app.widgets.WidgetUpdater
+import app.widget.WidgetUpdater
 import auth.AuthRepository
 import auth.LoadFailure
 import kotlinx.coroutines.flow.update

@@ -99,7 +99,7 @@ internal class UpdateManager(context: Context) {
     }
 
     // Due once a day, when nothing was recorded yet, or when the clock went backwards.
-    private fun isCheckDue(): Boolean {
+    internal fun isCheckDue(): Boolean {
         val nowMillis = System.currentTimeMillis()
         val lastSuccessfulCheckMillis = prefs.getLong(LAST_SUCCESSFUL_CHECK, 0L)
         return lastSuccessfulCheckMillis <= 0L ||
