@@ -29,13 +29,13 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Builds and sends requests to the API host. The static helpers take the client as their first
  * argument.
  */
-public final class ApiClient {
+public final class ApiClient extends ApiCalls {
 
   public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
   public static final Set TEXT_FILE_EXTENSIONS = SetsKt.setOf("txt", "md", "json", "yaml", "yml", "py", "js",
@@ -116,6 +116,13 @@ public final class ApiClient {
       }
     }
     return new ApiException(result, code);
+  }
+
+  /** A server-supplied text made safe to show: no control characters, trimmed, at most 2000 characters. */
+  public static String safeServerMessage(String message) {
+    StringBuilder text = new StringBuilder(message.length());
+    message.codePoints().forEach(c -> text.appendCodePoint(Character.isISOControl(c) ? ' ' : c));
+    return StringsKt.take(StringsKt.trim((CharSequence) text).toString(), 2000);
   }
 
   /**
