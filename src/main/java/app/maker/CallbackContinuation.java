@@ -1,6 +1,6 @@
 package app.maker;
 
-import n8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes runSyncLoop with this continuation after a suspension; result holds the value it resumed

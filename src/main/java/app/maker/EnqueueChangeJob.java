@@ -8,9 +8,9 @@ import app.offline.QueuedEditKind;
 import app.projects.UserSession;
 import f9.u_2;
 import h8.Unit;
-import l8.Continuation;
-import n8.SuspendLambda;
-import u8.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one queued edit to the offline store under the session's email and returns whatever

@@ -11,11 +11,11 @@ import app.offline.CacheInfo;
 import app.offline.InvalidArgumentException;
 import app.offline.OfflineStore;
 import f9.u_2;
-import h8.Pair;
+import kotlin.Pair;
 import h8.Unit;
-import l8.Continuation;
-import n8.SuspendLambda;
-import u8.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import v8.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.maker;
 
 import app.projects.ProjectDetail;
-import n8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps refreshProject's locals across a suspension; resuming calls refreshProject again with this

@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 import app.offline.QueuedEditKind;
 import app.projects.ApiException;
-import n8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds queueEdit's force flag and kind across a suspension.

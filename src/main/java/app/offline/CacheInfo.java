@@ -1,7 +1,7 @@
 package app.offline;
 
 import app.worker.ComposerRuntime;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of the offline cache. Two instances are equal only when every field matches.

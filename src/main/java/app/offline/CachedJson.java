@@ -1,7 +1,7 @@
 package app.offline;
 
 import org.json.JSONObject;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a JSON value with the time it was saved. Instances are immutable apart from the JSONObject

@@ -8,13 +8,13 @@ import java.util.Set;
 
 import a9.c_2;
 import app.render.Renderers;
-import d9.Charsets;
+import kotlin.text.Charsets;
 import h8.k_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import v8.Intrinsics;
-import w9.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Strips credentials and secret answers from API JSON before it is cached.

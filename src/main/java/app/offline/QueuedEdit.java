@@ -2,7 +2,7 @@ package app.offline;
 
 import app.worker.ComposerRuntime;
 import org.json.JSONObject;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One edit waiting to sync. The constructor checks kind and status, but hashCode also dereferences

@@ -9,7 +9,7 @@ import app.projects.BuildJob;
 import app.projects.Challenge;
 import app.projects.Project;
 import app.ui3.AppScreensKt;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw comparator. The mode fixes the element type, so passing the wrong type throws

@@ -1,6 +1,6 @@
 package app.offline;
 
-import n8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 // Suspension state for OfflineStore.fetchRemoteItem.

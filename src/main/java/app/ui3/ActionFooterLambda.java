@@ -1,8 +1,8 @@
 package app.ui3;
 
-import h8.Unit;
+import kotlin.Unit;
 import app.projects.Destination;
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three kinds run the same body, so kind does not change what is drawn.

@@ -3,11 +3,11 @@ package app.ui3;
 import app.projects.AppState;
 import app.projects.ScanState;
 import app.ui.KeyEventHandler;
-import h8.Unit;
+import kotlin.Unit;
 import java.util.List;
-import u8.Function0;
-import u8.Function1;
-import v8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn receiver in a fixed order: launchpad, scan and filters items, at most one

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.anim.ComposeBlock;
 import app.projects.BuildJob;
 import app.ui.StateSetter;
-import h8.Unit;
+import kotlin.Unit;
 import app.screens.r6_2;
 import app.screens.u6_2;
 import app.screens.v6_2;
-import u8.Function1;
-import u8.Function3;
-import v8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 is the list item that wraps variant 1 in a SurfaceCard; any other variant draws the

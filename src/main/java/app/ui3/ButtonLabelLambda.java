@@ -3,9 +3,9 @@ package app.ui3;
 import app.screens.r6_2;
 import app.screens.u6_2;
 import app.screens.v6_2;
-import h8.Unit;
+import kotlin.Unit;
 import app.projects.Destination;
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws destination.name() as text. Only kind 0 passes a style, field n of composer.j(v6_2.a);

@@ -3,8 +3,8 @@ package app.ui3;
 import app.projects.CopyText;
 import h8.Unit;
 import app.composer.MutableState;
-import u8.Function0;
-import u8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For kind 0, textState holds a Boolean that is reset to false before onConfirm receives

@@ -4,9 +4,9 @@ import h8.Unit;
 import app.path.ImageVector;
 import app.composer.ComposerImpl;
 import app.composer.n_2;
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one ActionButton chosen by kind: 0 gives "Find a challenge", 1 "Open project direction",

@@ -3,8 +3,8 @@ package app.ui3;
 import app.ui.DispatchingAction;
 import h8.Unit;
 import app.composer.ComposerImpl;
-import u8.Function1;
-import u8.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v.c_2;
 import v8.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.ui3;
 
 import java.util.ArrayList;
 import d1.Modifier;
-import h8.Unit;
-import u8.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import v8.Intrinsics;
 
 /**

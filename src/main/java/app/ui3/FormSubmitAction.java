@@ -1,11 +1,11 @@
 package app.ui3;
 
-import h8.Unit;
+import kotlin.Unit;
 import app.projects.AppState;
 import app.projects.SaveTask;
 import app.projects.TaskItem;
-import u8.Function0;
-import u8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves one task step: updates four form states, then hands a SaveTask to onSave.

@@ -5,9 +5,9 @@ import app.screens.h4_2;
 import app.composer.ComposerImpl;
 import app.composer.MutableState;
 import app.composer.n_2;
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders an h4_2.n whose callback is a ResetConfirmAction over state and onClick. Kind 0 uses

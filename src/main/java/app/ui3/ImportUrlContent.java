@@ -16,8 +16,8 @@ import app.composer.ComposerImpl;
 import app.composer.MutableState;
 import app.composer.State;
 import app.composer.n_2;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v8.Intrinsics;
 
 /**

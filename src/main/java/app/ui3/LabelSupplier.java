@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.projects.AppState;
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 reads settings.first, kind 1 settings.second, and any other value settings.third. The

@@ -9,9 +9,9 @@ import app.path.e_2;
 import app.path.h0_2;
 import app.composer.ComposerImpl;
 import app.composer.n_2;
-import u8.Function0;
-import u8.Function1;
-import u8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v.c_2;
 import v8.Intrinsics;
 

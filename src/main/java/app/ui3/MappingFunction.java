@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import h8.Unit;
+import kotlin.Unit;
 import app.projects.Artifact;
 import app.projects.Challenge;
 import app.projects.PendingEditUi;
 import app.projects.Project;
 import app.projects.TaskItem;
 import store.UsageStore;
-import u8.Function1;
+import kotlin.jvm.functions.Function1;
 import v8.Intrinsics;
 
 public final class MappingFunction implements Function1 {

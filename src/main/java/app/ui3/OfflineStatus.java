@@ -2,11 +2,11 @@ package app.ui3;
 
 import app.projects.AppState;
 import app.ui.ClearCacheAction;
-import h8.Unit;
-import u8.Function0;
-import u8.Function1;
-import u8.Function3;
-import v8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three variants share one class: 0 is the list item wrapping variant 1 in a SurfaceCard, 1 is the

@@ -3,9 +3,9 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.StateSetter;
-import h8.Unit;
-import u8.Function1;
-import u8.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import v8.Intrinsics;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import java.util.List;
-import h8.Unit;
+import kotlin.Unit;
 import app.projects.AppState;
 import app.projects.PendingEditUi;
-import u8.Function1;
-import u8.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the pending edit at one list index as a QueuedEditPanel inside a SurfaceCard, sharing

@@ -3,8 +3,8 @@ package app.ui3;
 import app.projects.CancelBuild;
 import h8.Unit;
 import app.composer.MutableState;
-import u8.Function0;
-import u8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears valueState before sending CancelBuild for projectIndex, so the state is already null when

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import d1.Modifier;
-import h8.Unit;
+import kotlin.Unit;
 import app.path.f_2;
-import u8.Function0;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ActionButton again with every captured argument; changedArg is ignored.

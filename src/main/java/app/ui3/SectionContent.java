@@ -12,9 +12,9 @@ import h8.Unit;
 import app.screens.c6;
 import app.composer.ComposerImpl;
 import app.composer.n_2;
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches by kind to one screen, always with the same state and onAction. Kinds 1, 2, 3 and 5

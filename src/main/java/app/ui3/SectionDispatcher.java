@@ -3,9 +3,9 @@ package app.ui3;
 import app.projects.AppState;
 import h8.Unit;
 import app.composer.ComposerImpl;
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders LantenorUrlDialog and any other kind ChallengeList, both with the same three

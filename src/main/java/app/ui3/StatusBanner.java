@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.worker.ComposerRuntime;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import h8.Unit;
+import kotlin.Unit;
 import app.screens.h4_2;
 import app.screens.r6_2;
 import app.screens.u6_2;
 import app.screens.v6_2;
-import u8.Function0;
-import u8.Function2;
-import v8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner body: a column padded by 16 holding a row with the icon and detail text, then the title

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import h8.Unit;
-import u8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs SurfaceCard with the captured arguments. The incoming changed value is ignored;

@@ -1,0 +1,13 @@
+package u8;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands for kotlin.jvm.functions.Function1 under its R8 name (i = invoke); one object serves both. */
+public interface c_2<P1, R> extends Function1<P1, R> {
+    R i(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return i(p1);
+    }
+}

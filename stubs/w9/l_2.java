@@ -1,0 +1,30 @@
+package w9;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stands for an R8-merged static holder; the members here are its Kotlin standard library part:
+ * U = RangesKt.until (as the a9.d_2 range callers take), i = CloseableKt.closeFinally,
+ * l = RangesKt.coerceIn. Its icon getters and cached icon fields belong to the UI toolkit and
+ * are not here.
+ */
+public final class l_2 {
+    private l_2() {}
+
+    public static a9.d_2 U(int start, int end) {
+        IntRange range = RangesKt.until(start, end);
+        return new a9.d_2(range.getFirst(), range.getLast(), range.getStep());
+    }
+
+    public static void i(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static float l(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
