@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import w9.ResultKt;
 
 /**
  * Strips credentials and secret answers from API JSON before it is cached.

@@ -1,0 +1,20 @@
+package i9
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Stands for kotlinx.coroutines.flow.MutableStateFlow under its R8 name: i = compareAndSet,
+ * k = the state update that setting the value makes (with no expected value it sets
+ * unconditionally).
+ */
+interface u0_2<T> : MutableStateFlow<T> {
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    fun k(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+}
