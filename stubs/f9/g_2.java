@@ -8,8 +8,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Stands for kotlinx.coroutines.CancellableContinuationImpl under its R8 name:
  * g = resumeWith, m = resume with an onCancellation handler, y = isActive.
  */
-public class g_2<T> extends CancellableContinuationImpl<T> {
-    public g_2(Continuation<? super T> delegate, int resumeMode) {
+public class g_2 extends CancellableContinuationImpl<Object> implements f_2 {
+    public g_2(Continuation<Object> delegate, int resumeMode) {
         super(delegate, resumeMode);
     }
 
@@ -17,7 +17,7 @@ public class g_2<T> extends CancellableContinuationImpl<T> {
         resumeWith(result);
     }
 
-    public final void m(T value, Function3 onCancellation) {
+    public final void m(Object value, Function3 onCancellation) {
         resume(value, onCancellation);
     }
 

@@ -3,8 +3,13 @@ package f9;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stands for kotlinx.coroutines.CoroutineScope under its R8 name; one object serves both. */
+/** Stands for kotlinx.coroutines.CoroutineScope under its R8 name (f = coroutineContext); one object serves both. */
 public interface u_2 extends CoroutineScope {
+    /** f = getCoroutineContext. */
+    default CoroutineContext f() {
+        return getCoroutineContext();
+    }
+
     /** Gives a real scope under this name, handing its context on. */
     static u_2 of(CoroutineScope scope) {
         if (scope instanceof u_2) {

@@ -2,13 +2,13 @@ package h8;
 
 /**
  * Stands for kotlin.Unit where callers read INSTANCE under its R8 name a and keep it in
- * variables typed h8.Unit or h8.o_2 (the same class's R8 name), which the final kotlin.Unit
- * cannot fill; so this is a plain singleton of its own that prints as kotlin.Unit does.
+ * variables typed h8.Unit, which the final kotlin.Unit cannot fill; so this is a plain
+ * singleton of its own that prints as kotlin.Unit does.
  */
-public class Unit {
-    public static final o_2 a = new o_2();
+public final class Unit {
+    public static final Unit a = new Unit();
 
-    Unit() {}
+    private Unit() {}
 
     @Override
     public String toString() {

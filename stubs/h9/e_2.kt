@@ -3,9 +3,11 @@ package h9
 import kotlinx.coroutines.channels.Channel
 
 /**
- * Stands for kotlinx.coroutines.channels.BufferedChannel under its R8 name: hands every call on
- * to a real channel.
+ * Stands for kotlinx.coroutines.channels.BufferedChannel under its R8 name (s = trySend, q = tryReceive,
+ * n = receive): hands every call on to a real channel.
  */
-class e_2<E>(private val channel: Channel<E>) : Channel<E> by channel, u_2<E> {
-    override fun s(element: E): Any? = channel.trySend(element)
+class e_2(private val channel: Channel<Any?>) : Channel<Any?> by channel, u_2<Any?>, i {
+    override fun s(element: Any?): Any? = channel.trySend(element)
+
+    suspend fun n(): Any? = channel.receive()
 }

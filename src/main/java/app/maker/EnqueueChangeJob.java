@@ -10,7 +10,7 @@ import f9.u_2;
 import h8.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u8.Function2;
 
 /**
  * Writes one queued edit to the offline store under the session's email and returns whatever

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import h8.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u8.Function2;
 import v8.Intrinsics;
 
 /**
