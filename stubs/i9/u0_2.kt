@@ -17,4 +17,12 @@ interface u0_2<T> : MutableStateFlow<T> {
         }
         return compareAndSet(expect, update)
     }
+
+    companion object {
+        /** Gives a real state flow under this name, handing every call on to it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> of(flow: MutableStateFlow<T>): u0_2<T> =
+            flow as? u0_2<T> ?: object : u0_2<T>, MutableStateFlow<T> by flow {}
+    }
 }
