@@ -8,8 +8,8 @@ import app.offline.QueuedEditKind;
 import app.projects.UserSession;
 import f9.u_2;
 import h8.Unit;
-import l8.Continuation;
-import n8.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import u8.Function2;
 
 /**
