@@ -38,8 +38,8 @@ import org.json.JSONObject;
 
 import app.notifications.NotificationLease;
 import app.notifications.NotificationLocks;
-import notifications.NotificationSession;
-import notifications.PushTokens;
+import app.notifications.DeviceRecord;
+import app.notifications.PushTokens;
 import text.Charsets;
 import text.RegexUtils;
 import text.StringUtils;
@@ -222,7 +222,7 @@ public final class SessionStore {
                 if (cursor < 0L) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                SharedPreferences.Editor editor = prefs.edit().putLong("cursor_" + lease.account, Math.max(getCursor(lease.account), cursor));
+                SharedPreferences.Editor editor = prefs.edit().putLong("cursor_" + lease.accountKey, Math.max(getCursor(lease.accountKey), cursor));
                 commitOrThrow(editor);
                 return true;
             }
@@ -234,21 +234,21 @@ public final class SessionStore {
      * Returns null when notifications are disabled or this session is blocked. A matching session
      * and account reuse the current generation, so earlier leases stay valid.
      */
-    public NotificationLease acquireLease(NotificationSession session) {
+    public NotificationLease acquireLease(DeviceRecord session) {
         NotificationLease lease;
         synchronized (NotificationLocks.LOCK) {
-            if (!isEnabled() || Intrinsics.areEqual(prefs.getString("blocked_session", null), session.sessionId)) {
+            if (!isEnabled() || Intrinsics.areEqual(prefs.getString("blocked_session", null), session.sessionKey)) {
                 return null;
             }
-            if (!Intrinsics.areEqual(prefs.getString("session", null), session.sessionId) || !Intrinsics.areEqual(getAccount(), session.account)) {
+            if (!Intrinsics.areEqual(prefs.getString("session", null), session.sessionKey) || !Intrinsics.areEqual(getAccount(), session.accountKey)) {
                 // A new session or account bumps the generation, which invalidates every earlier
                 // lease, and clears the error, sync time and block.
-                SharedPreferences.Editor editor = prefs.edit().putString("session", session.sessionId)
-                        .putString("account", session.account).putLong("generation", getGeneration() + 1L).remove("error")
+                SharedPreferences.Editor editor = prefs.edit().putString("session", session.sessionKey)
+                        .putString("account", session.accountKey).putLong("generation", getGeneration() + 1L).remove("error")
                         .remove("synced_at").remove("blocked_session");
                 commitOrThrow(editor);
             }
-            lease = new NotificationLease(session.account, session.sessionId, getGeneration());
+            lease = new NotificationLease(session.accountKey, session.sessionKey, getGeneration());
         }
         return lease;
     }
@@ -301,7 +301,7 @@ public final class SessionStore {
     public void markSessionExpired(NotificationLease lease) {
         synchronized (NotificationLocks.LOCK) {
             if (isLeaseValid(lease)) {
-                SharedPreferences.Editor editor = prefs.edit().putString("blocked_session", lease.sessionId)
+                SharedPreferences.Editor editor = prefs.edit().putString("blocked_session", lease.sessionKey)
                         .putLong("generation", getGeneration() + 1L)
                         .putString("error", "Your notification session expired. Open the app and sign in again.");
                 commitOrThrow(editor);
@@ -370,9 +370,9 @@ public final class SessionStore {
         boolean valid;
         synchronized (NotificationLocks.LOCK) {
             valid = isEnabled() && getGeneration() == lease.generation
-                    && Intrinsics.areEqual(prefs.getString("session", null), lease.sessionId)
-                    && Intrinsics.areEqual(getAccount(), lease.account)
-                    && !Intrinsics.areEqual(prefs.getString("blocked_session", null), lease.sessionId);
+                    && Intrinsics.areEqual(prefs.getString("session", null), lease.sessionKey)
+                    && Intrinsics.areEqual(getAccount(), lease.accountKey)
+                    && !Intrinsics.areEqual(prefs.getString("blocked_session", null), lease.sessionKey);
         }
         return valid;
     }

@@ -37,7 +37,7 @@ internal class BackgroundNotificationJob(private val application: Application) {
             throw IllegalStateException("Allow notifications in Android settings to receive workspace alerts.")
         }
 
-        val installation = store.getOrCreateInstallationId()
+        val installation = store.getInstallationId()
         val initial =
             loadStoredSession(context, installation)
                 ?: throw IllegalStateException(
@@ -71,7 +71,7 @@ internal class BackgroundNotificationJob(private val application: Application) {
 
         val api = NotificationApi(repository.api)
         val endpointInstallation =
-            store.getOrCreateInstallationId()
+            store.getInstallationId()
         val current =
             api.registerDevice(
                 installation = endpointInstallation,
@@ -92,7 +92,7 @@ internal class BackgroundNotificationJob(private val application: Application) {
             )
         }
         // The test push is sent only after the cursor is stored.
-        api.sendTest(store.getOrCreateInstallationId())
+        api.sendTest(store.getInstallationId())
         } // NotificationLocks.mutex — held for the full enable sequence
     }
 }

@@ -28,7 +28,7 @@ internal class NotificationApi(private val api: ApiClient) {
             fail()
         }
         return NotificationPage(
-            buildList {
+            ArrayList(buildList {
                     for (i in 0 until events.length()) {
                         val item = events.optJSONObject(i) ?: fail()
                         val id = item.int64("id")
@@ -46,7 +46,7 @@ internal class NotificationApi(private val api: ApiClient) {
                         if (body.length > 2000) fail()
                         add(NotificationEvent(id, project.toInt(), kind, body))
                     }
-                },
+                }),
             payload.int64("cursor"),
             payload.getBoolean("has_more"),
         )

@@ -40,6 +40,9 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Keeps workspace notification sync in step with the enabled flag, the notification permission and
  * the stored session. State changes are made while holding NotificationLocks.lock.
@@ -77,7 +80,7 @@ public abstract class NotificationSync {
             if (Intrinsics.areEqual(current != null ? current.sessionKey : null, session.sessionKey)) {
                 // Runs only when an account key is already stored and it differs. A lease with no
                 // stored account keeps the posted notifications.
-                if (sessionStore.getAccountKey() != null && !Intrinsics.areEqual(sessionStore.getAccountKey(), session.accountKey)) {
+                if (sessionStore.getAccount() != null && !Intrinsics.areEqual(sessionStore.getAccount(), session.accountKey)) {
                     // Another account owned the lease: drop its workspace notifications.
                     NotificationManager systemService = context.getSystemService(NotificationManager.class);
                     StatusBarNotification[] activeNotifications = systemService.getActiveNotifications();
@@ -103,7 +106,7 @@ public abstract class NotificationSync {
                 }
                 // The lease is created after the cleanup, so the new account is never left with
                 // the previous account's notifications.
-                lease = sessionStore.createLease(session);
+                lease = sessionStore.acquireLease(session);
             }
         }
         return lease;
@@ -207,7 +210,7 @@ public abstract class NotificationSync {
         // An error is saved only when the user has enabled sync. The text names the first failing
         // check, with permission checked before sign-in.
         if (sessionStore.isEnabled()) {
-            SessionStore.saveError(sessionStore, !permitted ? "Allow notifications in Android settings to receive workspace alerts." : "Sign in with Remember me to receive background notifications.", null, 6);
+            SessionStore.updateSyncStatus$default(sessionStore, !permitted ? "Allow notifications in Android settings to receive workspace alerts." : "Sign in with Remember me to receive background notifications.", null, 6);
         }
         // When a session was found but another check failed, a disable job is queued. With no
         // session, none is queued.
@@ -393,5 +396,58 @@ public abstract class NotificationSync {
             lastSyncedAt = syncedAt > 0L ? boxed : null;
         }
         return new NotificationSettings(enabled, permissionGranted, previewDetails, cause, lastSyncedAt);
+    }
+
+    /**
+     * Brings the sync work in step with the current state and queues one sync now.
+     */
+    public static void requestSync(Application application, boolean expedited) {
+        scheduleSync(application, expedited);
+    }
+
+    /**
+     * Brings the periodic sync in step with the enabled flag, the permission and the stored
+     * session, without queueing a sync now.
+     */
+    public static void refresh(Application application) {
+        Context applicationContext = application.getApplicationContext();
+        synchronized (NotificationLocks.lock) {
+            if (ensureReady(applicationContext)) {
+                schedulePeriodic(applicationContext);
+            }
+        }
+    }
+
+    /**
+     * The session was revoked: its notification state goes as on a sign-out.
+     */
+    public static void signOut(Application application) {
+        clearSession(application);
+    }
+
+    public static void clearOnSignOut(Context context) {
+        clearSession((Application) context.getApplicationContext());
+    }
+
+    public static NotificationSettings getNotificationSettings(Context context) {
+        return loadSettings((Application) context.getApplicationContext());
+    }
+
+    public static void setNotificationsEnabled(Context context, boolean enabled) {
+        setEnabled((Application) context.getApplicationContext(), enabled);
+    }
+
+    /**
+     * Registers this device for the stored remembered session and asks the server for a test push
+     * (BackgroundNotificationJob). The calling thread waits for the whole sequence, so its failure
+     * reaches the caller.
+     */
+    public static void sendTestNotification(Application application) {
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> new BackgroundNotificationJob(application).run(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("The notification test was interrupted.", e);
+        }
     }
 }

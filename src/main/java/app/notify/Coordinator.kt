@@ -372,12 +372,12 @@ class Coordinator(
     suspend fun pollNotifications(inboxId: String, credential: String): InboxSyncResult {
         val policy = delegate as SyncPolicy
         fun lastSeen(): Long =
-            (policy.store as SessionStore).lastSeen((policy.registration as DeviceRegistration).id)
+            (policy.store as SessionStore).getCursor((policy.registration as NotificationLease).accountKey)
 
         if (!policy.isEnabled()) {
             return InboxSyncResult(true, false, false)
         }
-        val lease: NotificationLease = (target as NotificationApi).openLease(inboxId, credential, true)
+        val lease: DeviceRegistration = (target as NotificationApi).registerDevice(inboxId, credential, true)
         CoroutineUtils.ensureActive(coroutineContext)
         if (lease.cursor < 0L) {
             throw androidx.datastore.preferences.protobuf.l_2()
@@ -385,7 +385,7 @@ class Coordinator(
         // Math.max keeps the cursor from moving backward when the lease reports an older position
         // than the one already stored.
         if (!policy.advanceCursor(Math.max(lastSeen(), lease.cursor))) {
-            return InboxSyncResult(true, false, lease.flag)
+            return InboxSyncResult(true, false, lease.senderReady)
         }
 
         // Each attempt covers one page, so one call handles at most three pages. If the third page
@@ -394,10 +394,10 @@ class Coordinator(
         var attempt = 0
         while (attempt < maxAttempts) {
             if (!policy.isEnabled()) {
-                return InboxSyncResult(true, false, lease.flag)
+                return InboxSyncResult(true, false, lease.senderReady)
             }
             val since = lastSeen()
-            val page: NotificationPage = (target as NotificationApi).fetchPage(inboxId, since)
+            val page: NotificationPage = (target as NotificationApi).fetchEvents(inboxId, since)
             CoroutineUtils.ensureActive(coroutineContext)
 
             // The page must be ordered, bounded by its cursor and consistent with the more flag.
@@ -406,19 +406,19 @@ class Coordinator(
             }
             // Items must arrive in ascending timestamp order, because delivery advances the cursor
             // item by item.
-            if (page.items.zipWithNext().any { (it.first as NotificationItem).timestamp > (it.second as NotificationItem).timestamp }) {
+            if (page.events.zipWithNext().any { (it.first as NotificationItem).timestamp > (it.second as NotificationItem).timestamp }) {
                 throw androidx.datastore.preferences.protobuf.l_2()
             }
-            if (page.items.any { (it as NotificationItem).timestamp > page.cursor }) {
+            if (page.events.any { (it as NotificationItem).timestamp > page.cursor }) {
                 throw androidx.datastore.preferences.protobuf.l_2()
             }
             // A page that claims more must have moved past since and hold items; otherwise the
             // next fetch would repeat the same request.
-            if (page.hasMore && !(page.cursor > since && page.items.isNotEmpty())) {
+            if (page.hasMore && !(page.cursor > since && page.events.isNotEmpty())) {
                 throw androidx.datastore.preferences.protobuf.l_2()
             }
 
-            for (entry in page.items) {
+            for (entry in page.events) {
                 val item = entry as NotificationItem
                 CoroutineUtils.ensureActive(coroutineContext)
                 // Items at or below the stored cursor were delivered earlier. Each delivery moves
@@ -426,7 +426,7 @@ class Coordinator(
                 if (item.timestamp > lastSeen()) {
                     val notifier = policy.notifier as SnapshotHolder
                     val store = policy.store as SessionStore
-                    val registration = policy.registration as DeviceRegistration
+                    val registration = policy.registration as NotificationLease
                     // Both this block and the nested one lock NotificationLocks.LOCK; JVM monitors
                     // are reentrant, so the inner lock does not deadlock. isEnabled is checked
                     // again here so nothing is delivered after the policy is turned off during the
@@ -439,32 +439,32 @@ class Coordinator(
                                 store.prefs.getBoolean("preview", false)
                             }
                             if (!notifier.deliver(item, preview)) {
-                                store.showNotice(
+                                store.updateSyncStatus(
                                     "Allow notifications in Android settings to receive workspace alerts.",
-                                    registration)
+                                    registration, null)
                                 false
                             } else {
-                                store.markDelivered(registration, item.timestamp)
+                                store.advanceCursor(registration, item.timestamp)
                             }
                         }
                     }
                     // A refused delivery stops the sync before the cursor is advanced, so this
                     // item and any later ones are offered again on the next poll.
                     if (!delivered) {
-                        return InboxSyncResult(true, false, lease.flag)
+                        return InboxSyncResult(true, false, lease.senderReady)
                     }
                 }
             }
 
             if (!policy.advanceCursor(Math.max(lastSeen(), page.cursor))) {
-                return InboxSyncResult(true, false, lease.flag)
+                return InboxSyncResult(true, false, lease.senderReady)
             }
             if (!page.hasMore) {
-                return InboxSyncResult(false, false, lease.flag)
+                return InboxSyncResult(false, false, lease.senderReady)
             }
             attempt++
         }
-        return InboxSyncResult(false, true, lease.flag)
+        return InboxSyncResult(false, true, lease.senderReady)
     }
 
     fun enqueueWork(workSpecId: WorkSpecId, code: Int) {
