@@ -15,8 +15,8 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import work.impl.WorkDatabase;
+import work.impl.WorkDatabase_Impl;
 
 import app.notifications.NotificationKind;
 import app.notifications.SyncKeys;
