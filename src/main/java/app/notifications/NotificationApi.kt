@@ -81,8 +81,8 @@ internal class NotificationApi(private val api: ApiClient) {
         // A missing sender object gives senderReady = false rather than a failure.
         val sender = response.optJSONObject("sender")
         return DeviceRegistration(
-            cursor = response.int64("cursor"),
-            senderReady = sender?.opt("ready") == true,
+            response.int64("cursor"),
+            sender?.opt("ready") == true,
         )
     }
 

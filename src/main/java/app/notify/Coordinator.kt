@@ -64,7 +64,7 @@ class Coordinator(
 
     constructor(store: SavedStateStore) : this(target = store, delegate = StateRegistry(store))
 
-    constructor(inbox: NotificationApi, policy: SyncPolicy) : this(target = inbox, delegate = policy)
+    internal constructor(inbox: NotificationApi, policy: SyncPolicy) : this(target = inbox, delegate = policy)
 
     constructor(database: WorkDatabase_Impl) : this(target = database, delegate = DaoAdapter(database, 3))
 

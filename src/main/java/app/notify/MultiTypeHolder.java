@@ -155,7 +155,7 @@ public final class MultiTypeHolder
         final boolean showDetails) throws IOException {
         final Context context = (Context) this.target;
         final int projectId = event.projectId;
-        final d9.e_2 idPattern = SyncKeys.integerPattern;
+        final kotlin.text.Regex idPattern = SyncKeys.integerPattern;
         final long eventId = event.id;
         final NotificationKind kind = event.kind;
         final String title = kind.title;
@@ -301,7 +301,7 @@ public final class MultiTypeHolder
             notificationManager.createNotificationChannels(channels);
             try {
                 final String tag = "workspace-event:" + eventId;
-                final d9.e_2 idPattern = SyncKeys.integerPattern;
+                final kotlin.text.Regex idPattern = SyncKeys.integerPattern;
                 if (eventId <= 0L) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
