@@ -1,7 +1,7 @@
 package com.gilbertcv.devpostmaker.notifications
 
 import android.content.Context
-import androidx.work.CoroutineWorker
+import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.messaging.SessionStore
 import app.messaging.SyncPolicy
@@ -17,17 +17,22 @@ import app.session.loadStoredSession
 import auth.AuthRepository
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.runBlocking
 
 /**
  * The background work that NotificationSync queues: the inbox sync (one-shot and periodic), or,
  * with disable_device set, telling the server that this device no longer takes pushes.
  */
-class NotificationSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+class NotificationSyncWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
-    override suspend fun doWork(): Result {
+    // Runs on WorkManager's background executor, which waits for the suspending calls.
+    override fun doWork(): Result = runBlocking {
         val store = SessionStore(applicationContext, 2)
-        return if (inputData.getBoolean("disable_device", false)) disableDevice(store) else syncInbox(store)
+        if (inputData.getBoolean("disable_device", false)) disableDevice(store) else syncInbox(store)
     }
+
+    /** doWork under the name that the build's merged work lambda (app.ui.TaskRunner kind 26) calls. */
+    fun c(): Result = doWork()
 
     private suspend fun syncInbox(store: SessionStore): Result {
         val context = applicationContext
