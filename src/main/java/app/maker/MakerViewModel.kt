@@ -761,7 +761,8 @@ class MakerViewModel(
 
     fun refreshNotificationState() {
         viewModelScope.launch(Dispatchers.IO) {
-            val settings = NotificationSync.refresh(getApplication())
+            NotificationSync.refresh(getApplication())
+            val settings = NotificationSync.getNotificationSettings(getApplication())
             uiState.update { it.copy(notificationSettings = settings) }
         }
     }

@@ -43,7 +43,8 @@ import auth.PendingAuthState;
 import json.JsonUtils;
 import app.notifications.NotificationLocks;
 import notifications.NotificationSession;
-import notifications.PushTokens;
+import app.notifications.DeviceRecord;
+import app.notifications.PushTokens;
 import kotlin.text.Charsets;
 import text.RegexUtils;
 import text.StringUtils;
@@ -238,21 +239,21 @@ public final class SessionStore {
      * Returns null when notifications are disabled or this session is blocked. A matching session
      * and account reuse the current generation, so earlier leases stay valid.
      */
-    public NotificationLease acquireLease(NotificationSession session) {
+    public NotificationLease acquireLease(DeviceRecord session) {
         NotificationLease lease;
         synchronized (NotificationLocks.LOCK) {
-            if (!isEnabled() || Intrinsics.areEqual(prefs.getString("blocked_session", null), session.sessionId)) {
+            if (!isEnabled() || Intrinsics.areEqual(prefs.getString("blocked_session", null), session.sessionKey)) {
                 return null;
             }
-            if (!Intrinsics.areEqual(prefs.getString("session", null), session.sessionId) || !Intrinsics.areEqual(getAccount(), session.account)) {
+            if (!Intrinsics.areEqual(prefs.getString("session", null), session.sessionKey) || !Intrinsics.areEqual(getAccount(), session.accountKey)) {
                 // A new session or account bumps the generation, which invalidates every earlier
                 // lease, and clears the error, sync time and block.
-                SharedPreferences.Editor editor = prefs.edit().putString("session", session.sessionId)
-                        .putString("account", session.account).putLong("generation", getGeneration() + 1L).remove("error")
+                SharedPreferences.Editor editor = prefs.edit().putString("session", session.sessionKey)
+                        .putString("account", session.accountKey).putLong("generation", getGeneration() + 1L).remove("error")
                         .remove("synced_at").remove("blocked_session");
                 commitOrThrow(editor);
             }
-            lease = new NotificationLease(session.account, session.sessionId, getGeneration());
+            lease = new NotificationLease(session.accountKey, session.sessionKey, getGeneration());
         }
         return lease;
     }

@@ -28,7 +28,7 @@ internal class NotificationApi(private val api: ApiClient) {
             fail()
         }
         return NotificationPage(
-            buildList {
+            ArrayList(buildList {
                     for (i in 0 until events.length()) {
                         val item = events.optJSONObject(i) ?: fail()
                         val id = item.int64("id")
@@ -46,7 +46,7 @@ internal class NotificationApi(private val api: ApiClient) {
                         if (body.length > 2000) fail()
                         add(NotificationEvent(id, project.toInt(), kind, body))
                     }
-                },
+                }),
             payload.int64("cursor"),
             payload.getBoolean("has_more"),
         )
@@ -81,8 +81,8 @@ internal class NotificationApi(private val api: ApiClient) {
         // A missing sender object gives senderReady = false rather than a failure.
         val sender = response.optJSONObject("sender")
         return DeviceRegistration(
-            cursor = response.int64("cursor"),
-            senderReady = sender?.opt("ready") == true,
+            response.int64("cursor"),
+            sender?.opt("ready") == true,
         )
     }
 
