@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's State (hand-named MutableValue).
+package app.composer;
+
+public interface MutableValue extends State {
+}

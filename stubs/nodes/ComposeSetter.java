@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's ComposeUiNode setter type (hand-named).
+package nodes;
+
+public interface ComposeSetter {
+}
