@@ -3,4 +3,9 @@ package r0;
 
 public final class r1_2 {
     public kotlin.jvm.functions.Function2 d;
+
+    /** invalidate: the stand-in recomposes the whole composition. */
+    public void d() {
+        ui.runtime.Recomposer.stateWritten();
+    }
 }

@@ -44,7 +44,7 @@ public final class ComposerKeys {
         return state;
     }
 
-    public static void keyedEffect(Object key, Composer composer, Function2 block) {
-        composer.launchedEffect(key, block);
+    public static void keyedEffect(Object key, Composer composer, Object block) {
+        composer.launchedEffect(key, (Function2) block);
     }
 }

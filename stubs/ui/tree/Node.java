@@ -13,6 +13,7 @@ public final class Node {
     public Object value;
     public boolean enabled = true;
     public boolean selected;
+    public boolean error;
     public String tag;
     public Function0 onClick;
     public Function1 onValueChange;
@@ -43,8 +44,9 @@ public final class Node {
 
     public void print(StringBuilder out, int depth) {
         boolean plain = label == null && value == null && onClick == null && onValueChange == null
-                && onDismiss == null && tag == null && enabled && !selected;
-        boolean container = kind.equals("column") || kind.equals("row") || kind.equals("box") || kind.equals("layout");
+                && onDismiss == null && tag == null && enabled && !selected && !error;
+        boolean container = kind.equals("column") || kind.equals("row") || kind.equals("box") || kind.equals("layout")
+                || kind.equals("surface");
         if (container && plain) {
             for (Node c : children) c.print(out, depth);
             return;
@@ -55,6 +57,7 @@ public final class Node {
         if (value != null) out.append(" = ").append(value instanceof CharSequence ? "\"" + value + "\"" : String.valueOf(value));
         if (!enabled) out.append(" [disabled]");
         if (selected) out.append(" [selected]");
+        if (error) out.append(" [error]");
         if (tag != null) out.append(" #").append(tag);
         out.append('\n');
         for (Node c : children) c.print(out, depth + 1);

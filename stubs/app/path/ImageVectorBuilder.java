@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's ImageVector.Builder (hand-named ImageVectorBuilder).
+package app.path;
+
+public final class ImageVectorBuilder {
+    private final String name;
+
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint,
+               int tintBlendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+    }
+
+    public static void addPath(ImageVectorBuilder builder, Object pathNodes, Object fill) {
+    }
+
+    public ui.runtime.Vector build() {
+        return new ui.runtime.Vector(name);
+    }
+}

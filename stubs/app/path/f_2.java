@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's ImageVector (app.path.f_2).
+package app.path;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's MeasurePolicy (hand-named app.scroll.MeasurePolicy).
+package app.scroll;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's ComposedModifierKt (minified d1.a_2): c = materialize.
+package d1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ui.runtime.Mod c(Object modifier, app.composer.Composer composer) {
+        return ui.runtime.Mod.of(modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's LazyItemScope (hand-named).
+package lazy;
+
+public interface LazyItemScope {
+}
