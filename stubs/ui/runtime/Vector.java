@@ -9,6 +9,13 @@ public final class Vector implements q1.f_2, app.path.ImageVector, app.path.Icon
         this.name = name;
     }
 
+    private static final java.util.Map<String, Vector> icons = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A material icon by its name, built once (as the icon getters cache theirs). */
+    public static Vector icon(String name) {
+        return icons.computeIfAbsent(name, Vector::new);
+    }
+
     /** The name without its theme ("Refresh" for "Filled.Refresh"). */
     public String shortName() {
         int dot = name.lastIndexOf('.');

@@ -7,6 +7,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** padding(paddingValues) */
+    public static Mod g(Object modifier, Object padding) {
+        return Mod.of(modifier);
+    }
+
     public static Mod h(Object modifier, float all) {
         return Mod.of(modifier);
     }

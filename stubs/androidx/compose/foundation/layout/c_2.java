@@ -26,6 +26,11 @@ public final class c_2 {
         return Mod.of(modifier);
     }
 
+    /** sizeIn / heightIn(min, max) with defaults */
+    public static Mod m(Object modifier, float min, float max, int defaults) {
+        return Mod.of(modifier);
+    }
+
     /** heightIn(min, max) */
     public static Mod d(Object modifier, float min, float max) {
         return Mod.of(modifier);
