@@ -120,6 +120,29 @@ public final class Emit {
         return n;
     }
 
+    /** A menu item: its text's words as label, with its click. */
+    public static Node menuItem(Object composer, Object text, Object onClick, Object modifier, boolean enabled) {
+        Node n = open(composer, "menuitem", modifier);
+        n.onClick = f0(onClick);
+        n.enabled = enabled;
+        n.label = words(composer, n, text);
+        ((Composer) composer).closeNode();
+        return n;
+    }
+
+    /** A scaffold: its bars, content (given zero padding) and floating button, in a scaffold node. */
+    public static Node scaffold(Object composer, Object modifier, Object topBar, Object content, Object bottomBar,
+                                Object snackbarHost, Object floatingActionButton) {
+        Node n = open(composer, "scaffold", modifier);
+        slot(topBar, composer);
+        slot(content, SCOPE, composer);
+        slot(bottomBar, composer);
+        slot(snackbarHost, composer);
+        slot(floatingActionButton, composer);
+        ((Composer) composer).closeNode();
+        return n;
+    }
+
     /** A container (card, surface, dialog body...): a node that content runs inside. */
     public static Node container(Object composer, String kind, Object modifier, Object content, boolean scoped) {
         Node n = open(composer, kind, modifier);

@@ -46,7 +46,7 @@ public final class Node {
         boolean plain = label == null && value == null && onClick == null && onValueChange == null
                 && onDismiss == null && tag == null && enabled && !selected && !error;
         boolean container = kind.equals("column") || kind.equals("row") || kind.equals("box") || kind.equals("layout")
-                || kind.equals("surface");
+                || kind.equals("surface") || kind.equals("scaffold") || kind.equals("page");
         if (container && plain) {
             for (Node c : children) c.print(out, depth);
             return;

@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's material3 OutlinedTextField (hand-named TextFields).
+package app.screens;
+
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+                                 Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+                                 Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+                                 boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
+                                 app.composer.Composer composer, int changed, int changed1, int defaults) {
+        ui.runtime.Emit.textField(composer, value, onValueChange, modifier, enabled, label, leadingIcon, trailingIcon, isError);
+    }
+}

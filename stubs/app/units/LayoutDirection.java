@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's LayoutDirection (hand-named).
+package app.units;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
