@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class c_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class c_2 implements Function2, Function3, Function4, Function5, Function6, app.compose.Transition,
+        runtime.Transition, app.lambdas.ComposableLambda {
     public final Object block;
     public final int key;
 
