@@ -12,6 +12,11 @@ public final class c_2 {
         return dp * density;
     }
 
+    /** Float.toDp */
+    public float p0(float px) {
+        return px / density;
+    }
+
     public float k0(int px) {
         return px / density;
     }

@@ -242,6 +242,7 @@ public class Composer {
     // ---- composition locals ----
 
     public Object consume(CompositionLocal local) { return locals.get(local); }
+    public Object current(CompositionLocal local) { return locals.get(local); }
 
     /** Runs content with the given locals provided (CompositionLocalProvider). */
     public void provide(Map<CompositionLocal, Object> values) {

@@ -9,6 +9,11 @@ public final class ComposedModifierKt {
         return ui.runtime.Mod.of(modifier);
     }
 
+    /** Modifier.clip(shape): inert */
+    public static ui.runtime.Mod clip(Object modifier, Object shape) {
+        return ui.runtime.Mod.of(modifier);
+    }
+
     public static ui.runtime.Mod composeModifier(Object modifier, app.composer.Composer composer) {
         return ui.runtime.Mod.of(modifier);
     }

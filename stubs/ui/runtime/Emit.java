@@ -143,6 +143,28 @@ public final class Emit {
         return n;
     }
 
+    /**
+     * BoxWithConstraints: content gets a scope with the screen's size (from the host's
+     * configuration) as its constraints.
+     */
+    public static void boxWithConstraints(Object composer, Object modifier, Object content) {
+        Composer c = (Composer) composer;
+        Object config = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        float density = 1f;
+        int width = 411;
+        int height = 891;
+        if (config instanceof android.content.res.Configuration) {
+            android.content.res.Configuration cfg = (android.content.res.Configuration) config;
+            if (cfg.densityDpi > 0) density = cfg.densityDpi / 160f;
+            if (cfg.screenWidthDp > 0) width = cfg.screenWidthDp;
+            if (cfg.screenHeightDp > 0) height = cfg.screenHeightDp;
+        }
+        t.p_2 scope = new t.p_2(new z2.c_2(density), z2.a_2.pack(Math.round(width * density), Math.round(height * density)));
+        Node n = open(composer, "box", modifier);
+        ((Function3) content).invoke(scope, composer, 0);
+        c.closeNode();
+    }
+
     /** A container (card, surface, dialog body...): a node that content runs inside. */
     public static Node container(Object composer, String kind, Object modifier, Object content, boolean scoped) {
         Node n = open(composer, kind, modifier);

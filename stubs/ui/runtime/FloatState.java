@@ -14,6 +14,16 @@ public final class FloatState implements r0.c1_2 {
     }
 
     @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        h(((Number) value).floatValue());
+    }
+
+    @Override
     public void h(float value) {
         float old = this.value;
         this.value = value;

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's a lazy layout's measure policy (hand-named ItemMeasurePolicy).
+package app.lazy;
+
+public interface ItemMeasurePolicy {
+}

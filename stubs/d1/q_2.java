@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's Modifier.Node (minified d1.q_2).
+package d1;
+
+public abstract class q_2 {
+    public boolean attached;
+}
