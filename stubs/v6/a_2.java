@@ -30,7 +30,11 @@ public final class a_2 {
     }
 
     /** kotlin lazy { } */
-    public static kotlin.Lazy F(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
+    public static h8.f_2 F(kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
+        return new h8.f_2() {
+            @Override public Object getValue() { return lazy.getValue(); }
+            @Override public boolean isInitialized() { return lazy.isInitialized(); }
+        };
     }
 }

@@ -79,7 +79,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
                 // string by h0, one entry per signer and in signer order.
                 for (Signature signature : apkContentsSigners) {
                     // Reading the field makes sure UpdateInfoUtil is initialized.
-                    d9.e_2 pattern = UpdateInfoUtil.SHA256_PATTERN;
+                    kotlin.text.Regex pattern = UpdateInfoUtil.SHA256_PATTERN;
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
                     signerHashes.add(i8.k_2.h0(digest, "", new MappingFunction(8), 30));
                 }
@@ -272,7 +272,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
     public void verifyDownloadedApk(File file, UpdateInfo info) {
         try {
             // Reading the field makes sure UpdateInfoUtil is initialized.
-            d9.e_2 pattern = UpdateInfoUtil.SHA256_PATTERN;
+            kotlin.text.Regex pattern = UpdateInfoUtil.SHA256_PATTERN;
             ApkIdentity installedAppIdentity = getInstalledAppIdentity();
             PackageInfo packageArchiveInfo = ((PackageManager) second)
                     .getPackageArchiveInfo(file.getAbsolutePath(), 134217728);

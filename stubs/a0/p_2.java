@@ -1,0 +1,24 @@
+package a0;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.update.verify.AppUpdateHelper;
+import kotlin.jvm.functions.Function0;
+
+/** Stands for an R8-merged initializer (selector kind); kind 14 gets the view's input method manager. */
+public final class p_2 implements Function0<Object> {
+    public final int kind;
+    public final Object captured;
+
+    public p_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        View view = (View) ((AppUpdateHelper) captured).first;
+        return view.getContext().getSystemService(InputMethodManager.class);
+    }
+}

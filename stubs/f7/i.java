@@ -1,0 +1,11 @@
+package f7;
+
+/** Stands for play-services-tasks' TaskCompletionSource under its R8 name. */
+public final class i {
+    public final r_2 task = new r_2();
+
+    /** setException */
+    public void b(Exception exception) {
+        task.setException(exception);
+    }
+}
