@@ -3,7 +3,6 @@ package a0;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.update.verify.AppUpdateHelper;
 import kotlin.jvm.functions.Function0;
 
 /** Stands for an R8-merged initializer (selector kind); kind 14 gets the view's input method manager. */
@@ -18,7 +17,12 @@ public final class p_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        View view = (View) ((AppUpdateHelper) captured).first;
-        return view.getContext().getSystemService(InputMethodManager.class);
+        try {
+            // The captured helper holds the view in its field first.
+            View view = (View) captured.getClass().getField("first").get(captured);
+            return view.getContext().getSystemService(InputMethodManager.class);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
