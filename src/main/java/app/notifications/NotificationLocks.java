@@ -7,8 +7,6 @@ public abstract class NotificationLocks {
      * Plain monitor that NotificationSync holds while reading and changing session state.
      */
     public static final Object lock = new Object();
-    /** The same monitor, under the name SessionStore uses. */
-    public static final Object LOCK = lock;
     /**
      * Separate from lock. Holding one does not hold the other.
      */
