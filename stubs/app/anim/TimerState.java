@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's drag/timer state with channel (app.anim.TimerState): inert, since the stand-in never measures, draws, animates or handles input.
+package app.anim;
+
+public class TimerState {
+    public Object channel;
+    public Object offset;
+}

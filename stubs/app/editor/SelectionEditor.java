@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's TextFieldPreparedSelection (app.editor.SelectionEditor): inert, since the stand-in never measures, draws, animates or handles input.
+package app.editor;
+
+public class SelectionEditor {
+    public long selection;
+    public Object text;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's KeyEventType helper (app.keys.Renderers): inert, since the stand-in never measures, draws, animates or handles input.
+package app.keys;
+
+public class Renderers {
+    public static Object type(android.view.KeyEvent p0) {
+        return null;
+    }
+}

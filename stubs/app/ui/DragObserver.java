@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's TextDragObserver (app.ui.DragObserver): inert, since the stand-in never measures, draws, animates or handles input.
+package app.ui;
+
+public class DragObserver {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's LegacyTextFieldState (app.ui.TextFieldState): inert, since the stand-in never measures, draws, animates or handles input.
+package app.ui;
+
+public class TextFieldState {
+    public r0.g1_2 handlePositionState;
+    public Object handlesVisible;
+    public s2.b0_2 inputSession;
+    public Object layoutCoordinates;
+    public Object showSelectionEnd;
+    public Object showSelectionStart;
+
+    public app.ui.HandleMode getHandleMode() {
+        return null;
+    }
+
+    public app.ui.LayoutResultHolder getLayoutResult() {
+        return null;
+    }
+
+    public Object hasFocus() {
+        return null;
+    }
+}

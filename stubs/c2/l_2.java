@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's Modifier.Node capability interface (GlobalPositionAware…) (c2.l_2): inert, since the stand-in never measures, draws, animates or handles input.
+package c2;
+
+public interface l_2 {
+}

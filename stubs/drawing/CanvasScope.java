@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's CanvasDrawScope (drawing.CanvasScope): inert, since the stand-in never measures, draws, animates or handles input.
+package drawing;
+
+public class CanvasScope {
+    public Object context;
+    public paint.PaintWrapper strokePaint;
+
+    public Object size() {
+        return null;
+    }
+}

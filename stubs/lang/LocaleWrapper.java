@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's compose intl Locale (lang.LocaleWrapper): inert, since the stand-in never measures, draws, animates or handles input.
+package lang;
+
+public class LocaleWrapper {
+    public Object platformLocale;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's hover state (m.e0_2): inert, since the stand-in never measures, draws, animates or handles input.
+package m;
+
+public class e0_2 {
+    public Object a;
+    public Object b;
+
+    public Object a(int p0, r0.r_2 p1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's indication state (m.h1_2): inert, since the stand-in never measures, draws, animates or handles input.
+package m;
+
+public class h1_2 {
+    public Object i;
+    public Object j;
+}

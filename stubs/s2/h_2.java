@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's EditingBuffer (s2.h_2): inert, since the stand-in never measures, draws, animates or handles input.
+package s2;
+
+public class h_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's PaddingNode (t.x0_2): inert, since the stand-in never measures, draws, animates or handles input.
+package t;
+
+public class x0_2 {
+    public Object r;
+    public Object s;
+    public boolean v;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's LazyListLayoutInfo (v.l_2): inert, since the stand-in never measures, draws, animates or handles input.
+package v;
+
+public class l_2 {
+}
