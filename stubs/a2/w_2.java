@@ -14,8 +14,8 @@ public class w_2 {
         return 0;
     }
 
-    public Object i(long p0) {
-        return null;
+    public long i(long p0) {
+        return 0;
     }
 
     public j1.c_2 y(a2.w_2 p0, boolean p1) {

@@ -5,7 +5,7 @@ public class CanvasScope {
     public Object context;
     public paint.PaintWrapper strokePaint;
 
-    public Object size() {
-        return null;
+    public long size() {
+        return 0;
     }
 }

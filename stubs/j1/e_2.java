@@ -2,7 +2,7 @@
 package j1;
 
 public class e_2 {
-    public Object a;
+    public long a;
 
     public e_2(long p0) {
     }

@@ -2,7 +2,7 @@
 package keys;
 
 public class KeyTypes {
-    public static Object typeOf(android.view.KeyEvent p0) {
-        return null;
+    public static int typeOf(android.view.KeyEvent p0) {
+        return 0;
     }
 }

@@ -2,16 +2,16 @@
 package paint;
 
 public class PaintWrapper {
-    public Object blendMode;
+    public int blendMode;
     public Object colorFilter;
     public Object nativePaint;
 
-    public Object getStrokeCap() {
-        return null;
+    public int getStrokeCap() {
+        return 0;
     }
 
-    public Object getStrokeJoin() {
-        return null;
+    public int getStrokeJoin() {
+        return 0;
     }
 
     public Object setBlendMode(int p0) {

@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's Recomposer.State (r0.t1_2): inert, since the stand-in never measures, draws, animates or handles input.
+// Stand-in for the UI toolkit's Recomposer.State (minified r0.t1_2): the recomposer's lifecycle states, in order.
 package r0;
 
-public class t1_2 {
-    public static Object Idle;
-    public static r0.t1_2 ShutDown;
-
-    public Object compareTo(java.lang.Object p0) {
-        return null;
-    }
+public enum t1_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
 }

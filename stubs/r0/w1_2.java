@@ -1,12 +1,17 @@
-// Stand-in for the UI toolkit's Recomposer (r0.w1_2): inert, since the stand-in never measures, draws, animates or handles input.
+// Stand-in for the UI toolkit's Recomposer (minified r0.w1_2): the stand-in recomposes through ui.tree.Ui, so this only holds the fields its callers touch.
 package r0;
 
 public class w1_2 {
-    public Object b;
-    public Object d;
-    public Object g;
+    /** the lock */
+    public final Object b = new Object();
+    /** the close cause */
+    public Throwable d;
+    /** the state flow (of t1_2) */
     public Object t;
+    /** the snapshot changes seen */
+    public Object g;
 
+    /** the continuation of the work loop to resume, if any */
     public Object A() {
         return null;
     }

@@ -2,6 +2,6 @@
 package t;
 
 public class o1_2 {
-    public Object t_3;
+    public int t_3;
     public t.n0_2 u;
 }

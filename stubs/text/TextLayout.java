@@ -8,8 +8,8 @@ public class TextLayout {
         return null;
     }
 
-    public Object lineLeft(int p0) {
-        return null;
+    public float lineLeft(int p0) {
+        return 0f;
     }
 
     public Object lineRight(int p0) {

@@ -2,5 +2,5 @@
 package z2;
 
 public class l_2 {
-    public Object a;
+    public long a;
 }

@@ -2,7 +2,7 @@
 package app.keys;
 
 public class Renderers {
-    public static Object type(android.view.KeyEvent p0) {
-        return null;
+    public static int type(android.view.KeyEvent p0) {
+        return 0;
     }
 }

@@ -2,5 +2,5 @@
 package app.ui;
 
 public class DeadKeyState {
-    public Object pendingDeadChar;
+    public java.lang.Integer pendingDeadChar;
 }

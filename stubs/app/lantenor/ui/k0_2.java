@@ -3,7 +3,7 @@ package app.lantenor.ui;
 
 public class k0_2 {
     public n2.o_2 b;
-    public Object c;
+    public long c;
 
     public Object a(int p0) {
         return null;
