@@ -34,6 +34,11 @@ public class c_2 implements Function2, Function3, Function4, Function5, Function
         }
     }
 
+    /** invoke(composer, changed) under its minified name */
+    public Object h(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, new Object[]{composer, changed});

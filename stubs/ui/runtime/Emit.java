@@ -165,6 +165,28 @@ public final class Emit {
         c.closeNode();
     }
 
+    /** A dialog (or a bottom sheet, kind "sheet"): its content inside, with its dismiss callback. */
+    public static Node dialog(Object composer, String kind, Object onDismiss, Object modifier, Object content) {
+        Node n = open(composer, kind, modifier);
+        if (onDismiss != null) n.onDismiss = f0(onDismiss);
+        slot(content, SCOPE, composer);
+        ((Composer) composer).closeNode();
+        return n;
+    }
+
+    /** An AlertDialog: title and text inside, confirm and dismiss buttons, and its dismiss callback. */
+    public static Node alertDialog(Object composer, Object onDismiss, Object modifier, Object title, Object text,
+                                   Object confirmButton, Object dismissButton) {
+        Node n = open(composer, "dialog", modifier);
+        if (onDismiss != null) n.onDismiss = f0(onDismiss);
+        slot(title, composer);
+        slot(text, composer);
+        slot(confirmButton, composer);
+        slot(dismissButton, composer);
+        ((Composer) composer).closeNode();
+        return n;
+    }
+
     /** A container (card, surface, dialog body...): a node that content runs inside. */
     public static Node container(Object composer, String kind, Object modifier, Object content, boolean scoped) {
         Node n = open(composer, kind, modifier);

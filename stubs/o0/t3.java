@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's material3 OutlinedTextField (minified o0.t3; a).
+package o0;
+
+public final class t3 {
+    private t3() {
+    }
+
+    public static void a(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+                         Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+                         Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+                         int maxLines, int minLines, Object interactionSource, Object colors, app.composer.Composer composer,
+                         int changed, int changed1, int defaults) {
+        ui.runtime.Emit.textField(composer, value, onValueChange, modifier, enabled, label, leadingIcon, trailingIcon, isError);
+    }
+}
