@@ -2,7 +2,7 @@
 package m1;
 
 public class d_2 {
-    public static Object x(c2.m0 p0, k1.h_2 p1, k1.m_2 p2, float p3, Object p4, int p5) {
+    public static Object x(c2.m0 p0, Object p1, k1.m_2 p2, float p3, Object p4, int p5) {
         return null;
     }
 }

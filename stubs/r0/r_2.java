@@ -24,7 +24,7 @@ public class r_2 extends app.composer.Composer {
     public boolean h(Object value) { return changedInstance(value); }
     public boolean g(boolean value) { return changed(value); }
     public boolean d(int value) { return changed(value); }
-    public Object j(app.composer.CompositionLocal local) { return consume(local); }
+    public Object j(Object local) { return consume(local); }
     public ui.runtime.LocalMap l() { return currentLocalMap(); }
     public void c0() { startReusableNode(); }
     public void k(Object factory) { createNode(factory); }

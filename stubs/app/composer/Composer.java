@@ -241,8 +241,8 @@ public class Composer {
 
     // ---- composition locals ----
 
-    public Object consume(CompositionLocal local) { return locals.get(local); }
-    public Object current(CompositionLocal local) { return locals.get(local); }
+    public Object consume(Object local) { return locals.get((CompositionLocal) local); }
+    public Object current(Object local) { return locals.get((CompositionLocal) local); }
 
     /** Runs content with the given locals provided (CompositionLocalProvider). */
     public void provide(Map<CompositionLocal, Object> values) {
