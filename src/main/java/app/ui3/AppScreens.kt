@@ -1,0 +1,1539 @@
+package app.ui3
+
+import android.graphics.Rect
+import app.composer.Composer
+import app.offline.QueuedEditComparator
+import app.projects.AiModel
+import app.projects.AiSettings
+import app.projects.AppState
+import app.projects.AutomaticUpdateChecks
+import app.projects.Bookmark
+import app.projects.BuildChallenge
+import app.projects.BuildJob
+import app.projects.BuildProject
+import app.projects.CancelBuild
+import app.projects.CancelEvent
+import app.projects.Challenge
+import app.projects.ConfirmEvent
+import app.projects.ContextWindow
+import app.projects.CopyText
+import app.projects.Destination
+import app.projects.DiscardEdit
+import app.projects.DismissEvent
+import app.projects.Download
+import app.projects.EnableNotifications
+import app.projects.FilterLifecycle
+import app.projects.ImportChallenge
+import app.projects.Navigate
+import app.projects.NotificationPreviews
+import app.projects.OpenUrl
+import app.projects.PendingEditUi
+import app.projects.Project
+import app.projects.ProjectDetail
+import app.projects.ProjectTab
+import app.projects.PublishRepo
+import app.projects.RememberAccount
+import app.projects.Reminders
+import app.projects.RetryAutomation
+import app.projects.RetryEdit
+import app.projects.SaveIdea
+import app.projects.SaveLinks
+import app.projects.SaveSettings
+import app.projects.SaveTask
+import app.projects.Search
+import app.projects.SelectBuild
+import app.projects.SelectChallenge
+import app.projects.SelectProject
+import app.projects.SelectProjectTab
+import app.projects.ShareText
+import app.projects.Sort
+import app.projects.TaskItem
+import app.projects.Theme
+import app.projects.ThemeMode
+import app.projects.UiEventCancelLoad
+import app.projects.UiEventDismissNotice
+import app.projects.UiEventLoadCurrent
+import app.projects.UiEventNotificationTest
+import app.projects.UiEventOpenMenu
+import app.projects.UiEventOpenNotifications
+import app.projects.UiEventRefresh
+import app.projects.UiEventRefreshAll
+import app.projects.UiEventBack
+import app.projects.UiEventSetMessage
+import app.projects.UiEventSignIn
+import app.projects.UiEventSyncEdits
+import app.projects.UpdateStatus as UpdateProjectStatus
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+import ui.runtime.Emit
+import ui.runtime.StateImpl
+
+// The screens and the small composables they are built from. Each takes the composer and the
+// change flags its callers pass (and, where callers leave trailing arguments to their defaults, the
+// defaults mask: bit i set means argument i takes its default). Every body runs and records what it
+// shows; clicks and edits go to onEvent as the app's UiEvent objects.
+
+// ---- building blocks -------------------------------------------------------------------------
+
+private fun Int.isDefault(index: Int) = (this shr index) and 1 != 0
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.remember(vararg keys: Any?, init: () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = changed(key) or invalid
+    val value = rememberedValue()
+    if (invalid || value === Composer.EMPTY) {
+        val created = init()
+        updateRememberedValue(created)
+        return created
+    }
+    return value as T
+}
+
+private fun Composer.state(initial: Any?): StateImpl = remember { StateImpl(initial) }
+
+private inline fun Composer.group(key: Int, body: () -> Unit) {
+    startRestartGroup(key)
+    try {
+        body()
+    } finally {
+        endGroup()
+    }
+}
+
+/** onEvent under the callback type the first-commit action classes take. */
+private fun sink(onEvent: (Any?) -> Unit) = u8.c_2<Any?, Any?> { onEvent(it) }
+
+private fun tag(modifier: Any?, tag: String) = androidx.compose.ui.platform.a_2.a(modifier, tag)
+
+private fun text(value: String?, composer: Composer, modifier: Any? = null) =
+    o0.r6_2.b(value ?: "", modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+/** A composable slot that shows one text. */
+private fun textSlot(value: String): (Any?, Any?) -> Unit = { composer, _ -> text(value, composer as Composer) }
+
+/** A column (or another container kind) that [content] fills. */
+private fun column(composer: Composer, modifier: Any? = null, kind: String = "column", content: (Composer) -> Unit) {
+    Emit.container(composer, kind, modifier, { c: Any?, _: Any? -> content(c as Composer) }, false)
+}
+
+private fun button(label: String, enabled: Boolean, modifier: Any?, composer: Composer, onClick: Function0<*>) =
+    app.screens.h4_2.b(onClick, modifier, enabled, null, null, null, null, null,
+        { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
+
+private fun iconButton(description: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) =
+    app.screens.h4_2.f(onClick, null, enabled, null, null,
+        { c: Any?, _: Any? -> o0.c2_2.b(null, description, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
+
+private fun switchRow(label: String, checked: Boolean, enabled: Boolean, composer: Composer, onChange: (Boolean) -> Unit) {
+    Emit.toggle(composer, "switch", checked, { value: Any? -> onChange(value as Boolean) }, enabled, null)
+    text(label, composer)
+    Emit.close(composer)
+}
+
+private fun textField(label: String, value: String, enabled: Boolean, isError: Boolean, modifier: Any?, composer: Composer,
+                      onChange: (String) -> Unit) =
+    o0.t3.a(value, { v: Any? -> onChange(v as String) }, modifier, enabled, null, textSlot(label), null, null, null,
+        isError, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
+
+private fun progress(composer: Composer) = app.screens.f4_2.c(null, 0L, 0L, 0, 0f, composer, 0)
+
+/** A composable lambda kept as a value (as the toolkit keeps its singletons). */
+private fun lambda(key: Int, body: (Composer) -> Unit) = z0.c_2({ c: Any?, _: Any? -> body(c as Composer) }, true, key)
+
+private fun iconLambda(key: Int, description: String?) =
+    lambda(key) { c -> o0.c2_2.b(null, description, null, 0L, c, 0, 0) }
+
+@JvmField val searchLabel = lambda(1101) { c -> text("Search title or theme", c) }
+@JvmField val searchPlaceholder = lambda(1102) { c -> text("Title, theme or keyword", c) }
+@JvmField val cachedLambda10 = lambda(1103) { c -> text("HTTPS Lantenor URL", c) }
+@JvmField val cachedLambda11 = lambda(1104) { c -> text("https://challenge.lantenor.com", c) }
+@JvmField val cached5 = lambda(1105) { c -> text("Your idea (optional)", c) }
+@JvmField val cached6 = lambda(1106) { c -> text("What should it do? Who is it for?", c) }
+@JvmField val cachedLambda25 = lambda(1107) { c -> text("Project direction", c) }
+@JvmField val publicUrlLabel = lambda(1108) { c -> text("Public app URL", c) }
+@JvmField val lanUrlLabel = lambda(1109) { c -> text("Internal / LAN app URL", c) }
+@JvmField val primaryMenuText = lambda(1110) { c -> text("Scan live challenges", c) }
+@JvmField val primaryMenuIcon = iconLambda(1111, null)
+@JvmField val secondaryMenuText = lambda(1112) { c -> text("Import Lantenor URL", c) }
+@JvmField val secondaryMenuIcon = iconLambda(1113, null)
+@JvmField val tertiaryMenuIcon = iconLambda(1114, null)
+@JvmField val cachedLambda34 = lambda(1115) { c -> text("Scroll to top", c) }
+@JvmField val cachedLambda35 = lambda(1116) { c -> text("Scroll to end", c) }
+@JvmField val cachedLambda36 = lambda(1117) { c -> text("Open settings", c) }
+@JvmField val cachedLambda37 = lambda(1118) { c -> text("Open project", c) }
+@JvmField val cachedLambda38 = lambda(1119) { c -> text("Sign out", c) }
+@JvmField val cachedLambda42 = lambda(1120) { c -> text("Clear", c) }
+@JvmField val emptyListItem = lambda(1121) { c -> BodyText("No challenges match these filters.", null, c, 6, 2) }
+@JvmField val buildHeaderItem = lambda(1122) { c ->
+    HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.", c, 54, 0)
+}
+@JvmField val boardEndContent = lambda(1123) { c -> SupportingText("You're at the end of the list.", null, c, 6, 2) }
+@JvmField val refreshingPlaceholder = lambda(1124) { c -> InfoBanner("Reading real opportunities\u2026", c, 6) }
+
+/** Label and leading icon of the project search field (app.anim.ComposeBlock). */
+val searchFieldLabel: (Any?, Any?) -> Unit = textSlot("Search projects")
+val searchFieldIcon: (Any?, Any?) -> Unit = { c, _ -> o0.c2_2.b(null, null, null, 0L, c as Composer, 0, 0) }
+
+fun ActionButton(label: String, icon: Any?, enabled: Boolean, modifier: Any?, primary: Boolean, onClick: Function0<*>,
+                 composer: Composer, changed: Int, defaults: Int) = composer.group(-1520113130) {
+    val isEnabled = if (defaults.isDefault(2)) true else enabled
+    val mod = if (defaults.isDefault(3)) null else modifier
+    val content = { _: Any?, c: Any?, _: Any? ->
+        if (icon != null) o0.c2_2.b(icon, null, null, 0L, c as Composer, 0, 0)
+        text(label, c as Composer)
+    }
+    // primary ones are filled buttons, the others outlined (both are buttons in the tree)
+    if (!defaults.isDefault(4) && primary) {
+        app.screens.h4_2.b(onClick, mod, isEnabled, null, null, null, null, null, content, composer, 0, 0)
+    } else {
+        app.screens.h4_2.n(onClick, mod, isEnabled, null, null, null, content, composer, 0, 0)
+    }
+}
+
+fun BodyText(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+    text(text, composer, if (defaults.isDefault(1)) null else modifier)
+
+fun SupportingText(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+    BodyText(text, modifier, composer, changed, defaults)
+
+fun StatusCaption(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+    BodyText(text, modifier, composer, changed, defaults)
+
+fun FieldLabel(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+    BodyText(text, modifier, composer, changed, defaults)
+
+/** A short status text: [error] marks a state that needs attention, [highlight] a current one. */
+fun StyledText(text: String, error: Boolean, highlight: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    val node = Emit.leaf(composer, "status", text, null)
+    node.error = !defaults.isDefault(1) && error
+    node.selected = !defaults.isDefault(2) && highlight
+}
+
+fun SurfaceCard(modifier: Any?, highlighted: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    // highlighted cards only differ in colour
+    Emit.container(composer, "card", if (defaults.isDefault(0)) null else modifier, content, true)
+}
+
+fun Panel(modifier: Any?, highlighted: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    SurfaceCard(modifier, highlighted, content, composer, changed, defaults)
+
+fun HeadingWithSubtitle(title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) {
+    Emit.leaf(composer, "heading", title, null)
+    if (!defaults.isDefault(1) && subtitle != null) text(subtitle, composer)
+}
+
+fun SectionHeading(title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) =
+    HeadingWithSubtitle(title, subtitle, composer, changed, defaults)
+
+fun SectionTitle(title: String, subtitle: String?, composer: Composer, changed: Int, defaults: Int) =
+    HeadingWithSubtitle(title, subtitle, composer, changed, defaults)
+
+fun SectionTitle(title: String, composer: Composer, changed: Int) {
+    Emit.leaf(composer, "heading", title, null)
+}
+
+fun SectionHeader(text: String, composer: Composer, changed: Int) {
+    Emit.leaf(composer, "eyebrow", text, null)
+}
+
+fun Eyebrow(text: String, composer: Composer, changed: Int) = SectionHeader(text, composer, changed)
+
+fun SectionLabel(text: String, composer: Composer, changed: Int) = SectionHeader(text, composer, changed)
+
+fun PanelHeadline(text: String, composer: Composer, changed: Int) = SectionTitle(text, composer, changed)
+
+fun InfoBanner(text: String, composer: Composer, changed: Int) = column(composer, kind = "banner") { c ->
+    progress(c)
+    text(text, c)
+}
+
+fun LabeledBlock(label: String, value: String?, composer: Composer, changed: Int) {
+    Emit.leaf(composer, "field", label, null).value = value ?: ""
+}
+
+fun LabeledValue(label: String, value: String?, composer: Composer, changed: Int) = LabeledBlock(label, value, composer, changed)
+
+/** A card with a title and message; [error] marks it as needing attention; an optional action button. */
+fun AlertCard(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
+              composer: Composer, changed: Int, defaults: Int) {
+    val node = Emit.open(composer, "alert", if (defaults.isDefault(5)) null else modifier)
+    node.error = !defaults.isDefault(2) && error
+    Emit.leaf(composer, "heading", title, null)
+    if (!message.isNullOrBlank()) text(message, composer)
+    if (!defaults.isDefault(3) && actionLabel != null && onAction != null) button(actionLabel, true, null, composer, onAction)
+    composer.closeNode()
+}
+
+fun MessageCard(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
+                composer: Composer, changed: Int, defaults: Int) =
+    AlertCard(title, message, error, actionLabel, onAction, modifier, composer, changed, defaults)
+
+fun Notice(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
+           composer: Composer, changed: Int, defaults: Int) =
+    AlertCard(title, message, error, actionLabel, onAction, modifier, composer, changed, defaults)
+
+fun WarningCard(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
+                composer: Composer, changed: Int, defaults: Int) =
+    AlertCard(title, message, error, actionLabel, onAction, modifier, composer, changed, defaults)
+
+fun StatusMessage(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
+                  composer: Composer, changed: Int, defaults: Int) =
+    AlertCard(title, message, error, actionLabel, onAction, modifier, composer, changed, defaults)
+
+/** A banner across the workspace with one action (retry, review...). */
+fun NoticeBanner(title: String, message: String?, error: Boolean, actionLabel: String, onAction: () -> Unit, modifier: Any?,
+                 composer: Composer, changed: Int, defaults: Int) =
+    AlertCard(title, message, !defaults.isDefault(2) && error, actionLabel, onAction, if (defaults.isDefault(5)) null else modifier,
+        composer, changed, 0)
+
+/** An empty-state notice: title, message, an icon and optional actions below. */
+fun IconNotice(title: String, message: String?, icon: Any?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
+    column(composer, kind = "notice") { c ->
+        if (!defaults.isDefault(2) && icon != null) o0.c2_2.b(icon, null, null, 0L, c, 0, 0)
+        Emit.leaf(c, "heading", title, null)
+        if (message != null) text(message, c)
+        if (!defaults.isDefault(3) && actions != null) Emit.container(c, "row", null, actions, true)
+    }
+
+fun EmptyState(title: String, message: String?, composer: Composer, changed: Int) =
+    IconNotice(title, message, null, null, composer, changed, 12)
+
+/** A link to an outside page: opens it through the app (OpenUrl); disabled without a URL. */
+fun LinkRow(label: String, url: String?, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val valid = !url.isNullOrBlank()
+    button(label, valid, null, composer) { if (valid) onEvent(OpenUrl(url!!)) }
+}
+
+fun LinkButton(label: String, url: String?, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    LinkRow(label, url, onEvent, composer, changed)
+
+/** A block of monospaced text (logs, documents, previews). */
+fun CodeBlock(text: String?, modifier: Any?, followTail: Boolean, tag: String?, composer: Composer, changed: Int, defaults: Int) {
+    val mod = if (defaults.isDefault(1)) null else modifier
+    val node = Emit.leaf(composer, "code", null, if (!defaults.isDefault(3) && tag != null) tag(mod, tag) else mod)
+    node.value = text ?: ""
+}
+
+/** A wrapping row of chips or buttons. */
+fun PaddedContent(content: Any?, composer: Composer, changed: Int) {
+    Emit.container(composer, "row", null, content, true)
+}
+
+fun ActionFlow(content: Any?, composer: Composer, changed: Int) = PaddedContent(content, composer, changed)
+
+fun SaveBar(content: Any?, composer: Composer, changed: Int) = PaddedContent(content, composer, changed)
+
+fun SectionCard(content: Any?, composer: Composer, changed: Int) = SurfaceCard(null, false, content, composer, changed, 3)
+
+fun LaunchpadHeader(content: Any?, composer: Composer, changed: Int) = SurfaceCard(null, true, content, composer, changed, 1)
+
+/** The app's mark, shown while the launchpad opens. */
+fun LoadingMark(changed: Int, composer: Composer) {
+    o0.c2_2.b(null, "Launchpad", null, 0L, composer, 0, 0)
+}
+
+/** The mark under the name callers of SectionLabels use. */
+fun AppContent(changed: Int, composer: Composer) = LoadingMark(changed, composer)
+
+private fun optionKey(option: Any?): String = when (option) {
+    is Pair<*, *> -> option.first.toString()
+    else -> option.toString()
+}
+
+private fun optionLabel(option: Any?): String = when (option) {
+    is Pair<*, *> -> option.second.toString()
+    else -> option.toString()
+}
+
+/** A row of filter chips, one per (key, label) option; the selected key's chip is selected. */
+fun FilterChipRow(label: String, selected: String?, options: List<*>, modifier: Any?, enabled: Boolean, disabledKeys: Set<*>?,
+                  onSelect: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val isEnabled = if (defaults.isDefault(4)) true else enabled
+    val disabled = if (defaults.isDefault(5)) null else disabledKeys
+    Emit.leaf(composer, "label", label, null)
+    column(composer, if (defaults.isDefault(3)) null else modifier, "row") { c ->
+        for (option in options) {
+            val key = optionKey(option)
+            app.screens.SwitchControl.render(key == selected, null, { onSelect(key) },
+                isEnabled && (disabled == null || key !in disabled), textSlot(optionLabel(option)), null, null, null, null, null,
+                null, 0f, null, c, 0, 0)
+        }
+    }
+}
+
+/** A drop-down field: shows the selected option's label; clicking it lists the options. */
+fun SelectField(label: String, selected: String?, options: List<*>, modifier: Any?, enabled: Boolean, disabledKeys: Set<*>?,
+                onSelect: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) = composer.group(1543089342) {
+    val isEnabled = if (defaults.isDefault(4)) true else enabled
+    val disabled = if (defaults.isDefault(5)) null else disabledKeys
+    val expanded = composer.state(false)
+    val current = options.firstOrNull { optionKey(it) == selected }?.let { optionLabel(it) } ?: selected?.ifBlank { "Not available" }
+    val node = Emit.open(composer, "select", if (defaults.isDefault(3)) null else modifier)
+    node.label = label
+    node.value = current ?: ""
+    node.enabled = isEnabled
+    node.onClick = Emit.f0({ expanded.value = !(expanded.value as Boolean); Unit })
+    composer.closeNode()
+    if (expanded.value as Boolean) {
+        Emit.dialog(composer, "menu", { expanded.value = false; Unit }, null, { c: Any?, _: Any? ->
+            for (option in options) {
+                val key = optionKey(option)
+                app.screens.MenuItems.dropdownMenuItem(textSlot(optionLabel(option)), {
+                    expanded.value = false
+                    onSelect(key)
+                }, null, null, null, disabled == null || key !in disabled, null, null, c as Composer, 0, 0)
+            }
+        })
+    }
+}
+
+fun OptionPicker(label: String, selected: String?, options: List<*>, modifier: Any?, enabled: Boolean, disabledKeys: Set<*>?,
+                 onSelect: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    FilterChipRow(label, selected, options, modifier, enabled, disabledKeys, onSelect, composer, changed, defaults)
+
+// ---- helpers -----------------------------------------------------------------------------------
+
+/** "needs_attention" -> "Needs attention"; blank -> "Unknown". */
+fun humanizeStatus(status: String?): String {
+    if (status.isNullOrBlank()) return "Unknown"
+    val words = status.trim().replace('_', ' ').replace('-', ' ').lowercase(Locale.ROOT)
+    return words.replaceFirstChar { it.titlecase(Locale.ROOT) }
+}
+
+fun displayLabel(value: String?): String = humanizeStatus(value)
+
+fun statusLabel(status: String?): String = humanizeStatus(status)
+
+fun repositoryStatusLabel(status: String?): String = when (status?.lowercase(Locale.ROOT)) {
+    null, "" -> "Not published yet"
+    "published", "pushed" -> "Published"
+    "failed", "error" -> "Publishing failed"
+    else -> humanizeStatus(status)
+}
+
+/** An ISO-8601 instant or date ("2025-05-01T12:00:00Z", "2025-05-01"), or null when blank or unreadable. */
+fun parseInstant(value: String?): Instant? {
+    if (value.isNullOrBlank()) return null
+    val text = value.trim()
+    return runCatching { Instant.parse(text) }.getOrNull()
+        ?: runCatching { OffsetDateTime.parse(text).toInstant() }.getOrNull()
+        ?: runCatching { LocalDate.parse(text.take(10)).atStartOfDay(ZoneId.of("UTC")).toInstant() }.getOrNull()
+}
+
+private val dateTimeFormat = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm", Locale.US)
+private val dateFormat = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)
+
+fun formatTimestamp(value: String?): String {
+    val instant = parseInstant(value) ?: return if (value.isNullOrBlank()) "Not yet" else value
+    return dateTimeFormat.format(instant.atZone(ZoneId.systemDefault()))
+}
+
+/** Seconds since the epoch, as a local date and time. */
+fun formatEpochTimestamp(seconds: Long): String =
+    if (seconds <= 0L) "Not yet" else SimpleDateFormat("MMM d, yyyy HH:mm", Locale.US).format(Date(seconds * 1000L))
+
+fun formatDeadlineDate(value: String?): String {
+    val instant = parseInstant(value) ?: return if (value.isNullOrBlank()) "No deadline listed" else value
+    return dateFormat.format(instant.atZone(ZoneId.of("UTC")))
+}
+
+/** "Ends today", "3 days left", "Ended 2 days ago", or the date alone when the count is unknown. */
+fun deadlineLabel(deadline: String?, daysLeft: Int?): String = when {
+    daysLeft == null -> if (deadline.isNullOrBlank()) "No deadline listed" else "Deadline ${formatDeadlineDate(deadline)}"
+    daysLeft < 0 -> if (daysLeft == -1) "Ended yesterday" else "Ended ${-daysLeft} days ago"
+    daysLeft == 0 -> "Ends today"
+    daysLeft == 1 -> "1 day left"
+    else -> "$daysLeft days left"
+}
+
+fun formatLastSeen(value: String?): String = if (value.isNullOrBlank()) "Not recorded" else formatTimestamp(value)
+
+fun formatScanTime(value: String?): String = if (value.isNullOrBlank()) "never" else formatTimestamp(value)
+
+fun formatVerifiedTime(value: String?): String = formatTimestamp(value)
+
+/** A delivery's detail: its time when the value is one, else the text itself. */
+fun formatDetail(detail: String?): String = if (parseInstant(detail) != null) formatTimestamp(detail) else detail ?: ""
+
+fun formatBytes(bytes: Long): String = when {
+    bytes < 1024L -> "$bytes B"
+    bytes < 1024L * 1024L -> String.format(Locale.US, "%.1f KB", bytes / 1024.0)
+    bytes < 1024L * 1024L * 1024L -> String.format(Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0))
+    else -> String.format(Locale.US, "%.1f GB", bytes / (1024.0 * 1024.0 * 1024.0))
+}
+
+/** Why no build can start with the current AI settings, or null when one can. */
+fun buildBlockedReason(state: AppState): String? {
+    val model = state.settings?.model
+    if (model.isNullOrBlank()) return "Choose an AI model in Settings before building."
+    val models = state.catalog?.models ?: emptyList<Any>()
+    if (models.isNotEmpty() && models.none { (it as AiModel).id == model }) {
+        return "The selected AI model is not in the live catalog. Choose another model in Settings."
+    }
+    return null
+}
+
+private fun themesOf(challenge: Challenge): List<String> = (challenge.themes as? Iterable<*>)?.map { it.toString() } ?: emptyList()
+
+/**
+ * The challenges that match the search (title, summary or theme), the lifecycle filter ("current" is
+ * open and upcoming, "all" is every one), the theme and the starred-only flag, in the chosen order.
+ */
+fun filterChallenges(challenges: List<Challenge>, search: String?, lifecycle: String?, theme: String?, sort: String?,
+                     starredOnly: Boolean): List<Challenge> {
+    val query = search?.trim()?.lowercase(Locale.ROOT) ?: ""
+    val filtered = challenges.filter { challenge ->
+        val themes = themesOf(challenge)
+        (!starredOnly || challenge.bookmarked) &&
+            (query.isEmpty() || challenge.title.lowercase(Locale.ROOT).contains(query) ||
+                (challenge.summary ?: "").lowercase(Locale.ROOT).contains(query) ||
+                themes.any { it.lowercase(Locale.ROOT).contains(query) }) &&
+            when (lifecycle) {
+                null, "", "all" -> true
+                "current" -> challenge.lifecycle == "open" || challenge.lifecycle == "upcoming"
+                else -> challenge.lifecycle == lifecycle
+            } &&
+            (theme.isNullOrBlank() || themes.contains(theme))
+    }
+    val mode = when (sort) {
+        "deadline" -> 4
+        "prize" -> 5
+        "recent" -> 6
+        else -> 7
+    }
+    @Suppress("UNCHECKED_CAST")
+    return filtered.sortedWith(QueuedEditComparator(mode) as Comparator<in Challenge>)
+}
+
+/** An http(s) URL with a host; [allowLan] also accepts plain http to a private address. Blank is valid (no link). */
+fun isValidUrl(value: String, allowLan: Boolean): Boolean {
+    val text = value.trim()
+    if (text.isEmpty()) return true
+    if (text.length > 2048) return false
+    val uri = runCatching { java.net.URI(text) }.getOrNull() ?: return false
+    val scheme = uri.scheme?.lowercase(Locale.ROOT)
+    if (uri.host.isNullOrBlank()) return false
+    return scheme == "https" || (scheme == "http" && allowLan)
+}
+
+// ---- challenges ------------------------------------------------------------------------------
+
+/** A challenge in the list: title, status, deadline and prize; tapping opens its details. */
+fun ChallengeCard(challenge: Challenge, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(-1034671380) {
+        val node = Emit.open(composer, "card", tag(null, "challenge-${challenge.challengeId}"))
+        node.onClick = Emit.f0(ProjectEventEmitter(onEvent, challenge, 1))
+        node.selected = state.selectedChallengeId == challenge.challengeId
+        Emit.leaf(composer, "heading", challenge.title, null)
+        StyledText(humanizeStatus(challenge.lifecycle), false, challenge.lifecycle == "open", composer, 0, 0)
+        StyledText(deadlineLabel(challenge.deadline, challenge.daysLeft), challenge.lifecycle == "closed", false, composer, 0, 4)
+        val prize = challenge.prizeDisplay
+        text(if (prize.isNullOrBlank()) "Prize pool \u00b7 see official challenge" else "Prize pool \u00b7 $prize", composer)
+        val themes = themesOf(challenge)
+        if (themes.isNotEmpty()) text(themes.joinToString(" \u00b7 "), composer)
+        ActionButton(if (challenge.bookmarked) "Remove bookmark" else "Save to Starred", null,
+            state.operation == null, null, false, ProjectEventEmitter(onEvent, challenge, 0), composer, 0, 24)
+        composer.closeNode()
+    }
+
+/** A challenge's details, the project it already has, and starting a build from an idea. */
+fun ChallengeDetails(challenge: Challenge, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(1846720712) {
+        column(composer, tag(null, "challenge-details")) { c ->
+            SectionHeader("The opportunity", c, 6)
+            Emit.leaf(c, "heading", challenge.title, null)
+            PaddedContent({ _: Any?, cc: Any?, _: Any? ->
+                StyledText(humanizeStatus(challenge.lifecycle), false, challenge.lifecycle == "open", cc as Composer, 0, 2)
+                for (theme in themesOf(challenge)) StyledText(theme, false, false, cc, 0, 6)
+            }, c, 6)
+            if (challenge.lifecycle == "closed") {
+                AlertCard("This deadline has passed",
+                    "You can explore and build, but this is not a current submission opportunity.", false, null, null, null, c, 54, 60)
+            }
+            val prize = challenge.prizeDisplay
+            LabeledBlock("Prize pool", if (prize.isNullOrBlank()) "See official challenge" else prize, c, 6)
+            LabeledBlock("Deadline", formatDeadlineDate(challenge.deadline), c, 6)
+            LinkRow("Official challenge & rules", challenge.url, onEvent, c, 6)
+            HeadingWithSubtitle("What you could make", null, c, 6, 2)
+            BodyText(if (challenge.summary.isNullOrBlank())
+                "Detailed requirements are available on the official challenge page. Review the rules before starting."
+            else challenge.summary, null, c, 0, 2)
+            LabeledBlock("Source", if (challenge.source.isNullOrBlank()) "Lantenor" else challenge.source, c, 6)
+            LabeledBlock("Last seen", formatLastSeen(challenge.lastSeenAt), c, 6)
+            ActionButton(if (challenge.bookmarked) "Remove bookmark" else "Save to Starred", null, state.operation == null, null,
+                false, ProjectEventEmitter(onEvent, challenge, 0), c, 0, 24)
+            if (challenge.projectId != null) {
+                ActionButton("Open existing project", null, false, null, true, ProjectEventEmitter(onEvent, challenge, 3), c, 24582, 12)
+            }
+            // starting a build from this challenge, with an optional idea
+            val idea = c.remember(challenge.challengeId) { StateImpl("") }
+            SurfaceCard(null, true, { _: Any?, cc: Any?, _: Any? ->
+                val k = cc as Composer
+                SectionHeader("Make it yours", k, 6)
+                SectionTitle("Start with a direction.", k, 6)
+                textField("Your idea (optional)", idea.value as String, true, false, tag(null, "challenge-idea"), k) {
+                    idea.value = it.take(12000)
+                }
+                BodyText("AI builds the project, publishes a clean public repository, and deploys web apps when needed. Private inputs stay in your workspace.",
+                    null, k, 6, 2)
+                AiModelWarning(state, onEvent, k, 0)
+                val building = state.dashboard?.projects?.any { it.id == challenge.projectId && it.latestBuild?.isActive() == true } == true
+                val canBuild = state.operation == null && !state.offline && !building && buildBlockedReason(state) == null
+                ActionButton(if (building) "Build in progress" else "Build with AI", null, canBuild, tag(null, "build-detail"), true, {
+                    val text = (idea.value as String).trim()
+                    onEvent(BuildChallenge(text.ifEmpty { null }, challenge.challengeId))
+                }, k, 27648, 0)
+                if (state.offline) SupportingText("Builds require a connection.", null, k, 6, 2)
+            }, c, 432, 1)
+        }
+    }
+
+/** The challenges that pass the filters, each as a card; or why there are none. */
+fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1169823400) {
+    val dashboard = state.dashboard
+    val starred = state.destination == Destination.Starred
+    val visible = filterChallenges(dashboard?.challenges ?: emptyList(), state.search, state.lifecycle, state.themeFilter, state.sort, starred)
+    if (state.refreshing && dashboard?.challenges.isNullOrEmpty()) {
+        InfoBanner("Reading real opportunities\u2026", composer, 6)
+    } else if (visible.isEmpty()) {
+        val empty = dashboard?.challenges.isNullOrEmpty() || starred
+        IconNotice(if (starred) "Keep an idea close." else "No matches just yet.",
+            if (starred) "Bookmark a challenge in Discover. Check your filters if a saved challenge is missing."
+            else "Try another theme or status, scan live challenges, or import a Lantenor URL.", null,
+            if (empty && !starred) { _: Any?, c: Any?, _: Any? ->
+                ActionButton("Scan live challenges", null, state.operation == null, null, true, { onEvent(DismissEvent.INSTANCE) }, c as Composer, 0, 8)
+            } else null, composer, 3072, 4)
+    }
+    column(composer, tag(null, "challenge-list"), "list") { c ->
+        for (challenge in visible) {
+            c.startMovableGroup(-1, challenge.challengeId)
+            ChallengeCard(challenge, state, onEvent, c, 0)
+            c.endGroup()
+        }
+    }
+}
+
+/** Discover / Starred: search, filters, the scan and import actions, then the list. */
+fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: () -> Unit, composer: Composer, changed: Int) =
+    composer.group(-1988392412) {
+        val starred = state.destination == Destination.Starred
+        SectionHeader(if (starred) "Starred" else "Discover", composer, 6)
+        HeadingWithSubtitle(if (starred) "Ideas you saved." else "Find your next build.",
+            "Real opportunities. Real builds. Your final submission is always yours.", composer, 6, 0)
+        o0.t3.a(state.search ?: "", { v: Any? -> onEvent(Search(v as String)) }, tag(null, "challenge-search"), true, null,
+            searchLabel, searchPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+        val filtersVisible = composer.state(false)
+        ActionButton(if (filtersVisible.value as Boolean) "Hide filters" else "Filter & sort", null, true, null, false,
+            { filtersVisible.value = !(filtersVisible.value as Boolean) }, composer, 0, 20)
+        if (filtersVisible.value as Boolean) {
+            SelectField("Challenge status", state.lifecycle, listOf("current" to "Open & upcoming", "open" to "Open",
+                "upcoming" to "Upcoming", "closed" to "Closed / expired", "unknown" to "Unverified dates", "all" to "All statuses"),
+                null, false, null, { onEvent(FilterLifecycle(it)) }, composer, 390, 56)
+            val themes = (state.dashboard?.challenges ?: emptyList()).flatMap { themesOf(it) }.toSortedSet()
+            SelectField("Theme", state.themeFilter, listOf("" to "All themes") + themes.map { it to it }, null, false, null,
+                { onEvent(UiEventSetMessage(it)) }, composer, 6, 56)
+            SelectField("Sort by", state.sort, listOf("deadline" to "Deadline \u00b7 soonest", "prize" to "Prize \u00b7 highest",
+                "recent" to "Recently seen", "title" to "Title \u00b7 A\u2013Z"), null, false, null, { onEvent(Sort(it)) }, composer, 390, 56)
+        }
+        val scan = state.dashboard?.scan
+        val canRun = scan?.running != true && state.operation == null
+        ActionButton(if (scan?.running == true) "Scanning\u2026" else "Scan live challenges", null, canRun, null, false,
+            { onEvent(DismissEvent.INSTANCE) }, composer, 0, 24)
+        ActionButton("Import Lantenor URL", null, state.operation == null, null, false, onOpenImport, composer, 0, 24)
+        if (scan != null && !scan.message.isNullOrBlank()) SupportingText(scan.message, null, composer, 0, 2)
+        val visible = filterChallenges(state.dashboard?.challenges ?: emptyList(), state.search, state.lifecycle, state.themeFilter,
+            state.sort, starred)
+        text("${visible.size} " + (if (visible.size == 1) "opportunity" else "opportunities"), composer)
+        ChallengeList(state, onEvent, composer, 0)
+    }
+
+/** The dialog that imports a challenge from its HTTPS Lantenor URL. */
+fun LantenorUrlDialog(state: AppState, onEvent: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.group(-306934003) {
+        val url = composer.state("")
+        val value = url.value as String
+        val invalid = value.isNotBlank() && !isValidUrl(value, false)
+        val importing = state.operation == "import"
+        Emit.dialog(composer, "dialog", onDismiss, null, { c: Any?, _: Any? ->
+            val k = c as Composer
+            SectionTitle("Bring your own opportunity.", k, 6)
+            BodyText("Paste a Lantenor challenge URL. Importing fetches the real listing; it does not start a build.", null, k, 6, 2)
+            o0.t3.a(value, { v: Any? -> url.value = (v as String).take(2048) }, tag(null, "import-url"), !importing, null,
+                cachedLambda10, cachedLambda11, null, null, invalid, null, null, null, true, 0, 0, null, null, k, 0, 0, 0)
+            if (invalid) SupportingText("Enter an HTTPS challenge URL.", null, k, 6, 2)
+            button("Import", value.isNotBlank() && !invalid && !importing, tag(null, "import-confirm"), k) {
+                onEvent(ImportChallenge(value.trim()))
+                onDismiss()
+            }
+            button("Cancel", true, null, k, onDismiss)
+        })
+    }
+
+// ---- projects ----------------------------------------------------------------------------------
+
+private fun projectCard(project: Project, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
+    val node = Emit.open(composer, "card", tag(null, "project-${project.id}"))
+    node.onClick = Emit.f0({ onEvent(SelectProject(project.id)); Unit })
+    node.selected = state.selectedProjectId == project.id
+    Emit.leaf(composer, "heading", project.title, null)
+    StyledText(humanizeStatus(project.status), project.status == "needs_attention", false, composer, 0, 4)
+    if (!project.workflowStage.isNullOrBlank()) {
+        StyledText(humanizeStatus(project.workflowStage), project.workflowStage == "needs_attention", false, composer, 0, 4)
+    }
+    val daysLeft = project.daysLeft
+    if (daysLeft != null && daysLeft < 0) BodyText("Legacy workspace \u00b7 your files are kept", null, composer, 6, 2)
+    else BodyText(deadlineLabel(project.deadline, daysLeft), null, composer, 0, 2)
+    StyledText("${project.tasksDone} / ${project.tasksTotal} human steps", false, false, composer, 0, 6)
+    val latest = project.latestBuild
+    if (latest != null) StyledText("Latest build \u00b7 " + humanizeStatus(latest.status), false, latest.isActive(), composer, 0, 2)
+    text("Open workspace \u2192", composer)
+    composer.closeNode()
+}
+
+/** The projects, current ones first; or how to start one. */
+fun ProjectListContent(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1435516263) {
+    val dashboard = state.dashboard
+    val projects = dashboard?.projects ?: emptyList()
+    SectionHeader("Projects", composer, 6)
+    PaddedContent({ _: Any?, c: Any?, _: Any? ->
+        StyledText("${projects.size} projects", false, true, c as Composer, 384, 2)
+        StyledText("${dashboard?.activeBuilds ?: 0} active builds", false, false, c, 0, 6)
+    }, composer, 6)
+    if (projects.isEmpty()) {
+        IconNotice("Something great starts small.",
+            "Build from a challenge to create a project. Archived and expired projects remain here, too.", null,
+            { _: Any?, c: Any?, _: Any? ->
+                ActionButton("Find a challenge", null, false, null, true, { onEvent(Navigate(Destination.Discover)) }, c as Composer, 24582, 12)
+            }, composer, 3126, 0)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val ordered = projects.sortedWith(QueuedEditComparator(3) as Comparator<in Project>)
+    column(composer, tag(null, "project-list"), "list") { c ->
+        for (project in ordered) {
+            c.startMovableGroup(-1, project.id)
+            projectCard(project, state, onEvent, c)
+            c.endGroup()
+        }
+    }
+}
+
+private fun selectedProject(state: AppState): Project? {
+    val id = state.selectedProjectId ?: return null
+    return state.detail?.project?.takeIf { it.id == id } ?: state.dashboard?.projects?.firstOrNull { it.id == id }
+}
+
+/** An open project: its header, the tabs (Overview, Activity, Steps) and the selected tab. */
+fun ProjectWorkspaceScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-582306170) {
+    val project = selectedProject(state)
+    if (project == null) {
+        EmptyState("Room to make it yours.", "Choose a project to see its direction, live builds, private steps, and files.", composer, 54)
+        return@group
+    }
+    val detail = state.detail?.takeIf { it.project.id == project.id }
+    SectionHeader("Project workspace", composer, 6)
+    HeadingWithSubtitle(project.title, humanizeStatus(project.status), composer, 6, 0)
+    column(composer, tag(null, "project-tabs"), "tabs") { c ->
+        for (tab in ProjectTab.entries) {
+            app.screens.c6.b(state.projectTab == tab, { onEvent(SelectProjectTab(tab)) }, null, true,
+                textSlot(if (tab == ProjectTab.Steps) "Steps" else tab.name), 0L, 0L, c, 0)
+        }
+    }
+    if (detail == null) {
+        if (state.detailLoading) InfoBanner("Opening this project\u2026", composer, 6)
+        else BodyText("This project's details are not loaded yet. Refresh to load them.", null, composer, 6, 2)
+        return@group
+    }
+    when (state.projectTab) {
+        ProjectTab.Activity -> ProjectActivity(detail, state, onEvent, composer, 0)
+        ProjectTab.Steps -> ProjectStepsList(detail, state, onEvent, composer, 0)
+        else -> ProjectOverview(detail, state, onEvent, composer)
+    }
+}
+
+private fun ProjectOverview(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
+    val idea = composer.remember(detail.project.id) { StateImpl(detail.project.idea ?: "") }
+    ProjectSetupTab(detail, state, idea.value as String, { idea.value = it }, onEvent, composer, 0)
+    ProjectProgressTab(detail, state, onEvent, composer, 0)
+    ProjectSubmitTab(detail, state, onEvent, composer, 0)
+    ProjectFeedbackTab(detail, state, onEvent, composer, 0)
+}
+
+/** The project's overview with its idea editor (the idea held by the caller). */
+fun ProjectOverview(detail: ProjectDetail, state: AppState, idea: String, onIdeaChange: (String) -> Unit, onEvent: (Any?) -> Unit,
+                    composer: Composer, changed: Int) = composer.group(-1292717013) {
+    ProjectSetupTab(detail, state, idea, onIdeaChange, onEvent, composer, 0)
+    ProjectProgressTab(detail, state, onEvent, composer, 0)
+    ProjectSubmitTab(detail, state, onEvent, composer, 0)
+}
+
+/** Direction: the idea, saved on its own, and the (re)build that uses it. */
+fun ProjectSetupTab(detail: ProjectDetail, state: AppState, idea: String, onIdeaChange: (String) -> Unit, onEvent: (Any?) -> Unit,
+                    composer: Composer, changed: Int) = composer.group(1683946021) {
+    val project = detail.project
+    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        SectionHeader("Make it yours", k, 6)
+        HeadingWithSubtitle("Project direction", null, k, 6, 2)
+        BodyText(if (project.summary.isNullOrBlank()) "Describe what to build, for whom, and what matters most." else project.summary,
+            null, k, 0, 2)
+        textField("Project direction", idea, true, idea.length > 12000, tag(null, "project-idea"), k) { onIdeaChange(it) }
+        val changedIdea = idea != (project.idea ?: "")
+        ActionButton("Save direction", null, changedIdea && state.operation == null && idea.length <= 12000,
+            tag(null, "save-idea"), false, { onEvent(SaveIdea(idea, project.id)) }, k, 3072, 16)
+        AiModelWarning(state, onEvent, k, 0)
+        val building = project.latestBuild?.isActive() == true
+        val canBuild = state.operation == null && !state.offline && !building && buildBlockedReason(state) == null
+        ActionButton(if (building) "Build in progress" else "Rebuild with AI", null, canBuild, tag(null, "rebuild"), true,
+            { onEvent(BuildProject(idea.trim().ifEmpty { null }, project.id)) }, k, 27648, 0)
+        BodyText("Starts a real model in a fresh context using existing files, this direction, and saved inputs.", null, k, 6, 2)
+    }, composer, 384, 3)
+}
+
+/** Status: the workflow stage, attention notes, the latest build and automation retry. */
+fun ProjectProgressTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(-1573626620) {
+        val project = detail.project
+        SurfaceCard(null, true, { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            SectionHeader("One click. The whole workflow.", k, 6)
+            StyledText(humanizeStatus(project.workflowStage), project.workflowStage == "needs_attention", false, k, 0, 4)
+            BodyText("AI build \u2192 verified app \u2192 public source \u2192 live app when needed. Your personal next steps stay private.",
+                null, k, 6, 2)
+            if (!project.workflowError.isNullOrBlank()) {
+                AlertCard("Automation needs attention", project.workflowError, true, null, null, null, k, 390, 56)
+            }
+            val deployment = detail.deployment
+            if (deployment != null && !deployment.error.isNullOrBlank()) {
+                AlertCard("Deployment needs attention", deployment.error, true, null, null, null, k, 390, 56)
+            }
+            if (!project.lastVerifiedAt.isNullOrBlank()) BodyText("Last verified " + formatVerifiedTime(project.lastVerifiedAt), null, k, 0, 2)
+            val latest = project.latestBuild
+            if (latest != null) StyledText("Latest build \u00b7 " + humanizeStatus(latest.status), latest.status == "failed", latest.isActive(), k, 0, 0)
+            ActionButton("Retry automation", null, state.operation == null && !state.offline && latest?.isActive() != true,
+                tag(null, "retry-automation"), false, { onEvent(RetryAutomation(project.id)) }, k, 3078, 16)
+            BodyText("Rechecks publishing and hosting without another AI generation call.", null, k, 6, 2)
+            val daysLeft = project.daysLeft
+            if (daysLeft != null && daysLeft < 0) {
+                AlertCard("Legacy workspace",
+                    "The deadline has passed. Your files are still available; reopening the project does not reopen the competition.",
+                    false, null, null, null, k, 54, 60)
+            }
+        }, composer, 432, 1)
+        // the status the user tracks
+        val statuses = listOf("idea" to "Idea", "building" to "Building", "ready" to "Ready to submit", "submitted" to "Submitted",
+            "abandoned" to "Abandoned")
+        SelectField("Tracking status", project.status, statuses, null, state.operation == null, null,
+            { onEvent(UpdateProjectStatus(it, project.id)) }, composer, 6, 40)
+        BodyText("Changing this label never submits your project. AI build and attention states are managed automatically.", null,
+            composer, 6, 2)
+        // email reminders
+        switchRow("Email reminders", project.emailReminders, state.operation == null, composer) { onEvent(Reminders(project.id, it)) }
+        BodyText("Build-finished emails and deadline reminders link to this private workspace. Your checklist is never published.",
+            null, composer, 6, 2)
+    }
+
+/** Shipping: repository, links, downloads and the official submission. */
+fun ProjectSubmitTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(1150380271) {
+        val project = detail.project
+        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            SectionHeader("Source control", k, 6)
+            HeadingWithSubtitle("Public repository", null, k, 6, 2)
+            StyledText(repositoryStatusLabel(project.repoStatus), !project.repoError.isNullOrBlank(), false, k, 0, 4)
+            LinkRow("Open GitHub repository", project.repoUrl, onEvent, k, 6)
+            if (!project.repoError.isNullOrBlank()) {
+                WarningCard("Publication needs attention", project.repoError, true, null, null, null, k, 390, 56)
+            }
+            val published = project.repoStatus == "published" || project.repoStatus == "pushed"
+            ActionButton(if (published) "Publish again" else "Publish repository", null, state.operation == null && !state.offline,
+                null, false, { onEvent(PublishRepo(project.id)) }, k, 0, 24)
+            BodyText("Build with AI publishes automatically. Only a clean public snapshot is pushed, without private steps or development history.",
+                null, k, 6, 2)
+            LabeledBlock("Private server folder", project.folderPath, k, 6)
+            ActionButton("Copy folder path", null, false, null, false,
+                { onEvent(CopyText("Project folder", project.folderPath ?: "")) }, k, 6, 28)
+        }, composer, 384, 3)
+        ProjectLinks(detail, state, onEvent, composer)
+        ProjectFiles(detail, state, onEvent, composer, 0)
+        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            SectionHeader("The final step is yours", k, 6)
+            HeadingWithSubtitle("Ready to submit?", null, k, 6, 2)
+            BodyText("Review the rules, run the project, finish your human checklist, and submit with your own Lantenor account.", null, k, 6, 2)
+            LinkRow("Open official submission page", project.url, onEvent, k, 6)
+        }, composer, 384, 3)
+    }
+
+private fun ProjectLinks(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
+    val project = detail.project
+    val publicUrl = composer.remember(project.id, project.publicUrl) { StateImpl(project.publicUrl ?: "") }
+    val lanUrl = composer.remember(project.id, project.internalUrl) { StateImpl(project.internalUrl ?: "") }
+    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        SectionHeader("Where it runs", k, 6)
+        HeadingWithSubtitle("Deployment links", null, k, 6, 2)
+        val deployment = detail.deployment
+        if (deployment != null) {
+            LabeledBlock("Host", deployment.hostname, k, 6)
+            StyledText("Hosting \u00b7 " + humanizeStatus(deployment.status), deployment.status == "failed", false, k, 0, 4)
+        }
+        LinkRow("Open public app", project.publicUrl, onEvent, k, 6)
+        LinkRow("Open internal / LAN app", project.internalUrl, onEvent, k, 6)
+        val publicValue = publicUrl.value as String
+        val lanValue = lanUrl.value as String
+        val publicError = !isValidUrl(publicValue, false)
+        val lanError = !isValidUrl(lanValue, true)
+        o0.t3.a(publicValue, { v: Any? -> publicUrl.value = v as String }, tag(null, "public-url"), true, null, publicUrlLabel, null,
+            null, null, publicError, null, null, null, true, 0, 0, null, null, k, 0, 0, 0)
+        o0.t3.a(lanValue, { v: Any? -> lanUrl.value = v as String }, tag(null, "lan-url"), true, null, lanUrlLabel, null,
+            null, null, lanError, null, null, null, true, 0, 0, null, null, k, 0, 0, 0)
+        if (publicError || lanError) SupportingText("Project links must be valid HTTP or HTTPS URLs.", null, k, 6, 2)
+        BodyText("Saving a URL does not deploy or test the app. LAN links may only work on your network.", null, k, 6, 2)
+        val edited = publicValue != (project.publicUrl ?: "") || lanValue != (project.internalUrl ?: "")
+        ActionButton("Save links", null, edited && !publicError && !lanError && state.operation == null, null, false,
+            { onEvent(SaveLinks(project.id, publicValue.trim(), lanValue.trim())) }, k, 6, 24)
+    }, composer, 384, 3)
+}
+
+/** Files: the documents, the listed artifacts and the ZIP download. */
+fun ProjectFiles(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(-2114338934) {
+        val project = detail.project
+        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            HeadingWithSubtitle("Everything you need to ship.", "Generated files and submission notes. Review them before you publish.", k, 54, 0)
+            ActionButton("Download project ZIP", null, state.operation == null && !state.offline, tag(null, "download-zip"), true,
+                OpenScreenAction(0, project, sink(onEvent)), k, 27654, 0)
+            AlertCard("A clean export", "ZIP downloads exclude secrets, Git history, and dependencies. Private steps are not judge-facing artifacts.",
+                false, null, null, null, k, 54, 60)
+            val documents = detail.documents ?: emptyMap<Any?, Any?>()
+            if (documents.isNotEmpty()) {
+                val names = documents.keys.map { it.toString() }
+                val shown = k.state(names.first())
+                val name = (shown.value as String).takeIf { it in names } ?: names.first()
+                FilterChipRow("Project document", name, names.map { it to humanizeStatus(it) }, null, false, null,
+                    { shown.value = it }, k, 6, 56)
+                val document = documents[name]?.toString() ?: ""
+                CodeBlock(document.ifBlank { "This document will appear after the server creates it." }, null, false, "project-document", k, 3072, 6)
+                PaddedContent({ _: Any?, cc: Any?, _: Any? ->
+                    ActionButton("Copy text", null, document.isNotEmpty(), null, false, { onEvent(CopyText(name, document)) }, cc as Composer, 6, 24)
+                    ActionButton("Share text", null, document.isNotEmpty(), null, false, { onEvent(ShareText(document)) }, cc, 6, 24)
+                }, k, 6)
+            }
+            val artifacts = detail.artifacts ?: emptyList<Any?>()
+            HeadingWithSubtitle("Project files", "${artifacts.size} exportable files listed. Download the ZIP for the complete server export.", k, 6, 0)
+            if (artifacts.isEmpty()) {
+                IconNotice("No build files listed yet.", "The server will list available artifacts after a build.", null, null, k, 54, 8)
+            }
+            for (item in artifacts) {
+                val artifact = item as app.projects.Artifact
+                k.startMovableGroup(-1, artifact.path)
+                button("${artifact.path} \u00b7 ${formatBytes(artifact.size)}", state.operation == null && !state.offline, null, k,
+                    EmitDraftAction(onEvent, project, artifact))
+                k.endGroup()
+            }
+        }, composer, 384, 3)
+    }
+
+/** Notes kept only in the private workspace and the notification deliveries. */
+fun ProjectFeedbackTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(-1024370040) {
+        val notes = detail.privateNotes
+        if (!notes.isNullOrBlank()) {
+            Panel(null, false, { _: Any?, c: Any?, _: Any? ->
+                val k = c as Composer
+                PanelHeadline("Only in your private workspace", k, 6)
+                SupportingText("Excluded from public repositories and downloads. Do not add these notes to judge-facing artifacts.", null, k, 6, 2)
+                CodeBlock(notes, null, false, "private-notes", k, 3072, 6)
+            }, composer, 384, 3)
+        }
+        val deliveries = detail.notifications ?: emptyList<Any?>()
+        Panel(null, false, { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            SectionTitle("Stay on track", k, 6)
+            if (deliveries.isEmpty()) BodyText("No notification deliveries recorded yet.", null, k, 6, 2)
+            for (item in deliveries) {
+                val delivery = item as app.projects.Delivery
+                k.startMovableGroup(-1, delivery.deliveryId)
+                LabeledBlock(delivery.subject ?: "Notification", formatDetail(delivery.sentAt), k, 6)
+                StyledText(humanizeStatus(delivery.status), !delivery.error.isNullOrBlank(), false, k, 0, 4)
+                if (!delivery.error.isNullOrBlank()) BodyText(delivery.error, null, k, 0, 2)
+                k.endGroup()
+            }
+        }, composer, 384, 3)
+    }
+
+/** Activity: the build history (select one to follow it), the shown build's state and logs. */
+fun ProjectActivity(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(-1808418101) {
+        HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.",
+            composer, 54, 0)
+        val builds = detail.builds ?: emptyList()
+        val shown: BuildJob? = state.job?.takeIf { job -> builds.any { it.id == job.id } } ?: builds.firstOrNull()
+        if (builds.isEmpty()) {
+            IconNotice("Your console is ready.", "Start a build from Overview to see its real output here.", null,
+                { _: Any?, c: Any?, _: Any? ->
+                    ActionButton("Open project direction", null, false, null, false,
+                        { onEvent(SelectProjectTab(ProjectTab.Overview)) }, c as Composer, 6, 28)
+                }, composer, 3126, 0)
+            return@group
+        }
+        FilterChipRow("Build history", shown?.id?.toString(),
+            builds.map { it.id.toString() to "#${it.id} \u00b7 ${displayLabel(it.kind)} \u00b7 ${displayLabel(it.status)}" }, null, false, null,
+            { onEvent(SelectBuild(it.toInt())) }, composer, 6, 56)
+        if (shown == null) return@group
+        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            StyledText(humanizeStatus(shown.status), shown.status == "failed" || !shown.error.isNullOrBlank(), shown.isActive(), k, 0, 0)
+            LabeledBlock("Model", listOfNotNull(shown.model, shown.reasoningEffort, shown.context).joinToString(" \u00b7 "), k, 6)
+            LabeledBlock("Created", formatTimestamp(shown.createdAt), k, 6)
+            LabeledBlock("Started", formatTimestamp(shown.startedAt), k, 6)
+            LabeledBlock("Finished", formatTimestamp(shown.finishedAt), k, 6)
+            if (!shown.error.isNullOrBlank()) {
+                AlertCard("Build needs attention", shown.error, true, null, null, null, k, 390, 56)
+                ActionButton("Review direction & retry", null, false, null, false, { onEvent(SelectProjectTab(ProjectTab.Overview)) }, k, 6, 28)
+            }
+            if (shown.isActive()) {
+                ActionButton("Cancel build", null, state.operation == null && !state.offline, null, false, { onEvent(CancelBuild(shown.id)) }, k, 6, 24)
+            }
+            if (!shown.result.isNullOrBlank()) {
+                CodeBlock(shown.result, null, false, null, k, 0, 14)
+                BodyText("Completion describes the job outcome. Review the logs and generated test results before trusting or submitting the project.",
+                    null, k, 6, 2)
+            }
+            val logs = shown.logs ?: ""
+            CodeBlock(if (logs.isBlank()) (if (shown.isActive()) "Waiting for server output\u2026" else "No log output recorded.") else logs,
+                null, shown.isActive(), "build-logs", k, 3072, 2)
+            PaddedContent({ _: Any?, cc: Any?, _: Any? ->
+                ActionButton("Copy logs", null, logs.isNotEmpty(), null, false, LogEventAction(sink(onEvent), shown, 0), cc as Composer, 6, 24)
+                ActionButton("Share logs", null, logs.isNotEmpty(), null, false, LogEventAction(sink(onEvent), shown, 1), cc, 6, 24)
+            }, k, 6)
+        }, composer, 384, 3)
+    }
+
+/** A human step: what to do, where, its answer (saved on its own) and completion. */
+fun TaskCard(task: TaskItem, state: AppState, onEvent: (Any?) -> Unit, showProject: Boolean, composer: Composer, changed: Int,
+             defaults: Int) = composer.group(2097602436) {
+    val withProject = !defaults.isDefault(3) && showProject
+    val node = Emit.open(composer, "card", tag(null, "task-${task.id}"))
+    node.selected = task.done
+    if (withProject && !task.projectTitle.isNullOrBlank()) {
+        button(task.projectTitle, true, null, composer) { onEvent(SelectProject(task.projectId, ProjectTab.Steps)) }
+    }
+    Emit.leaf(composer, "heading", task.description, null)
+    SupportingText(if (task.owner == "ai") "Completed by a verified AI build, not a manual checkbox." else "Owner \u00b7 " + humanizeStatus(task.owner),
+        null, composer, 0, 2)
+    if (!task.actionUrl.isNullOrBlank()) {
+        SectionTitle("Destination", composer, 6)
+        LinkButton("Open linked service", task.actionUrl, onEvent, composer, 6)
+        SupportingText("Complete the action at its destination, then confirm below.", null, composer, 6, 2)
+    }
+    if (!task.helpText.isNullOrBlank()) LabeledValue("Input key", task.helpText, composer, 6)
+    val editable = task.owner != "ai"
+    if (editable && !task.inputKey.isNullOrBlank()) {
+        val secret = task.inputType == "secret"
+        val answer = composer.remember(task.id, task.answer) { StateImpl(if (secret) "" else task.answer ?: "") }
+        val value = answer.value as String
+        textField(task.inputKey, value, true, value.length > 16000, tag(null, "task-answer-${task.id}"), composer) {
+            answer.value = it
+        }
+        if (secret) {
+            SupportingText("Saved server-side, never copied or restored into this field. Unsaved secrets clear when you leave this form or rotate the screen.",
+                null, composer, 6, 2)
+        }
+        SupportingText(if (secret) "Secret values require a connection and are never queued."
+        else "This non-secret answer will be encrypted and queued until connected.", null, composer, 0, 2)
+        ActionButton(if (task.hasValue) "Replace answer" else "Save answer", null,
+            value.isNotBlank() && value.length <= 16000 && state.operation == null, tag(null, "save-task-${task.id}"), false,
+            { onEvent(SaveTask(task.projectId, task.id, value, null)) }, composer, 0, 16)
+    }
+    if (editable) {
+        val canToggle = state.operation == null && (task.inputKey.isNullOrBlank() || task.hasValue || task.done)
+        ActionButton(if (task.done) "Mark not done" else "Mark complete", null, canToggle, tag(null, "complete-task-${task.id}"), false,
+            { onEvent(SaveTask(task.projectId, task.id, null, !task.done)) }, composer, 0, 16)
+        if (!canToggle && !task.inputKey.isNullOrBlank()) {
+            SupportingText("Save an answer first. Saving and completing are separate actions.", null, composer, 6, 2)
+        }
+    }
+    composer.closeNode()
+}
+
+/** Steps of one project: pending ones, and the completed ones on request. */
+fun ProjectStepsList(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
+    composer.group(-1193760207) {
+        val tasks = detail.tasks ?: emptyList()
+        val showCompleted = composer.state(false)
+        AlertCard("Your private next steps",
+            "Open a linked service only when you're ready. Save each answer, then separately mark the step complete. These inputs are not submission artifacts.",
+            false, null, null, null, composer, 54, 60)
+        StyledText("${tasks.count { it.done }} / ${tasks.size} human steps", false, false, composer, 0, 6)
+        switchRow("Show completed", showCompleted.value as Boolean, true, composer) { showCompleted.value = it }
+        val shown = tasks.filter { !it.done || showCompleted.value as Boolean }
+        if (shown.isEmpty()) {
+            IconNotice("You're caught up.", "No pending steps in this project. Turn on \u201cShow completed\u201d to review earlier work.", null,
+                null, composer, 54, 8)
+        }
+        for (task in shown) {
+            composer.startMovableGroup(-1, task.id)
+            TaskCard(task, state, onEvent, false, composer, 0, 8)
+            composer.endGroup()
+        }
+    }
+
+/** Steps: the pending human steps across all projects. */
+fun StepsInbox(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-871522301) {
+    val steps = state.dashboard?.pendingSteps ?: emptyList()
+    SectionHeader("A little human input goes a long way", composer, 6)
+    HeadingWithSubtitle("You take it from here.", "${steps.size} pending human steps across your projects.", composer, 6, 0)
+    if (steps.isEmpty()) {
+        IconNotice("Nothing waiting on you.", "Your pending human steps will appear here. Completed and AI-managed steps live in each project.",
+            null, { _: Any?, c: Any?, _: Any? ->
+                ActionButton("Open projects", null, false, null, false, { onEvent(Navigate(Destination.Projects)) }, c as Composer, 6, 28)
+            }, composer, 3126, 0)
+    }
+    for (task in steps) {
+        composer.startMovableGroup(-1, task.id)
+        TaskCard(task, state, onEvent, true, composer, 3072, 0)
+        composer.endGroup()
+    }
+}
+
+// ---- settings ----------------------------------------------------------------------------------
+
+/** A warning when the AI model set for builds cannot be used, with the way to fix it. */
+fun AiModelWarning(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val reason = buildBlockedReason(state) ?: return
+    AlertCard("AI model needs attention", reason, true, if (state.destination == Destination.Settings) null else "Open Settings",
+        { onEvent(Navigate(Destination.Settings)) }, null, composer, 0, 32)
+}
+
+/** The AI settings: model, reasoning effort and context window from the live catalog. */
+private fun AiSettingsSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(-2013409718) {
+    val catalog = state.catalog
+    val saved = state.settings ?: AiSettings("", "", "")
+    @Suppress("UNCHECKED_CAST")
+    val models = (catalog?.models ?: emptyList<Any>()) as List<AiModel>
+    val draft = composer.remember(saved) { StateImpl(saved) }
+    val current = draft.value as AiSettings
+    SurfaceCard(null, true, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        SectionHeader("The model behind your next build", k, 6)
+        HeadingWithSubtitle("AI configuration", null, k, 6, 2)
+        BodyText("Models and options come from the server's live Copilot catalog. No substitute model is chosen silently.", null, k, 6, 2)
+        when {
+            catalog != null && !catalog.error.isNullOrBlank() -> AlertCard("Model catalog unavailable", catalog.error, true, null, null, null, k, 390, 56)
+            models.isEmpty() -> AlertCard("Loading the live catalog", "Connect and refresh to see models available to your Copilot account.",
+                false, null, null, null, k, 54, 60)
+            catalog != null && !catalog.authenticated -> AlertCard("Copilot sign-in needed", "Sign in to Copilot on the server, then refresh this catalog.",
+                true, null, null, null, k, 438, 56)
+        }
+        val editable = state.operation == null && !state.offline
+        FilterChipRow("AI model", current.model, models.map { it.id to (it.name ?: it.id) }, null, editable && models.isNotEmpty(), null,
+            { id ->
+                val model = models.firstOrNull { it.id == id }
+                val efforts = (model?.reasoningEfforts as? Iterable<*>)?.map { it.toString() } ?: emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val windows = (model?.contextWindows as? List<ContextWindow>) ?: emptyList()
+                draft.value = AiSettings(id,
+                    current.reasoningEffort.takeIf { it in efforts } ?: efforts.firstOrNull() ?: current.reasoningEffort,
+                    current.context.takeIf { c -> windows.any { it.windowId == c } } ?: windows.firstOrNull()?.windowId ?: current.context)
+            }, k, 6, 40)
+        val model = models.firstOrNull { it.id == current.model }
+        val efforts = (model?.reasoningEfforts as? Iterable<*>)?.map { it.toString() } ?: emptyList()
+        if (efforts.isNotEmpty()) {
+            FilterChipRow("Reasoning effort", current.reasoningEffort, efforts.map { it to humanizeStatus(it) }, null, editable, null,
+                { draft.value = AiSettings(current.model, it, current.context) }, k, 6, 40)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val windows = (model?.contextWindows as? List<ContextWindow>) ?: emptyList()
+        if (windows.isNotEmpty()) {
+            FilterChipRow("Context window", current.context, windows.map { it.windowId to (it.name ?: it.windowId) }, null, editable, null,
+                { draft.value = AiSettings(current.model, current.reasoningEffort, it) }, k, 6, 40)
+        }
+        if (catalog != null && !catalog.source.isNullOrBlank()) LabeledBlock("Catalog source", catalog.source, k, 6)
+        AiModelWarning(state, onEvent, k, 0)
+        val changedSettings = current.model != saved.model || current.reasoningEffort != saved.reasoningEffort || current.context != saved.context
+        SaveBar({ _: Any?, cc: Any?, _: Any? ->
+            ActionButton("Save AI settings", null, changedSettings && editable && current.model.isNotBlank(), tag(null, "save-settings"), true,
+                { onEvent(SaveSettings(current)) }, cc as Composer, 27654, 0)
+        }, k, 6)
+        BodyText("Builds use your Copilot allowance. Greater reasoning effort and larger context windows may use more credits.", null, k, 6, 2)
+    }, composer, 432, 1)
+}
+
+/** The update panel: check, download (with progress), cancel and install. */
+fun UpdateStatus(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val info = state.updateInfo
+    when {
+        state.checkingUpdate -> InfoBanner("Checking for updates\u2026", composer, 6)
+        info != null -> {
+            LabeledBlock("Available version", info.versionName, composer, 6)
+            LabeledBlock("Download size", formatBytes(info.sizeBytes), composer, 6)
+            if (!info.releaseNotes.isNullOrBlank()) BodyText(info.releaseNotes, null, composer, 0, 2)
+        }
+        state.updateChecked -> BodyText("This app is up to date.", null, composer, 6, 2)
+    }
+    if (!state.updateError.isNullOrBlank()) AlertCard("Update needs attention", state.updateError, true, null, null, null, composer, 390, 56)
+    if (state.downloadingUpdate) {
+        progress(composer)
+        val total = state.updateTotalBytes
+        BodyText(if (total > 0) "${formatBytes(state.updateBytes)} of ${formatBytes(total)}" else formatBytes(state.updateBytes), null, composer, 0, 2)
+        ActionButton("Cancel download", null, true, null, false, { onEvent(UiEventCancelLoad.INSTANCE) }, composer, 6, 24)
+    } else if (info != null) {
+        if (state.updateDownloaded) {
+            ActionButton("Install update", null, true, tag(null, "install-update"), true, { onEvent(UiEventOpenMenu.INSTANCE) }, composer, 0, 0)
+        } else {
+            ActionButton("Download update", null, !state.offline, tag(null, "download-update"), true, { onEvent(UiEventLoadCurrent.INSTANCE) }, composer, 0, 0)
+        }
+    }
+    ActionButton("Check for updates", null, !state.checkingUpdate && !state.downloadingUpdate && !state.offline, tag(null, "check-updates"),
+        false, { onEvent(UiEventRefreshAll.INSTANCE) }, composer, 0, 16)
+}
+
+/** App updates: the installed version, automatic checks and the update panel. */
+fun AppUpdateSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1161540219) {
+    if (state.updateInfo != null) {
+        Panel(null, true, { _: Any?, c: Any?, _: Any? ->
+            PanelHeadline("An app update is available", c as Composer, 6)
+            UpdateStatus(state, onEvent, c, 8)
+        }, composer, 384, 1)
+    }
+    Panel(null, false, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        PanelHeadline("Keep your launchpad current", k, 6)
+        SectionTitle("App updates", "Installed version 1.1.2", k, 6, 0)
+        switchRow("Check for updates automatically", state.automaticUpdateChecks, true, k) { onEvent(AutomaticUpdateChecks(it)) }
+        if (state.updateInfo == null) UpdateStatus(state, onEvent, k, 8)
+        SupportingText("Downloads are checked against the installed app's signing identity and SHA-256. Android always asks you before installing.",
+            null, k, 6, 2)
+    }, composer, 384, 3)
+}
+
+private fun NotificationSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(-523873880) {
+    val settings = state.notificationSettings
+    val remembered = state.user?.remembered == true
+    SurfaceCard(null, true, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        Eyebrow("Updates without watching the screen", k, 6)
+        SectionHeading("Phone notifications", null, k, 6, 2)
+        BodyText("Instant Firebase push, with a background recovery check.", null, k, 6, 2)
+        if (!remembered) {
+            AlertCard("Remembered account required", "Sign in with Remember this account so background alerts can securely access your inbox.",
+                false, null, null, null, k, 54, 60)
+        }
+        if (settings != null && !settings.lastError.isNullOrBlank()) {
+            AlertCard("Notification status", settings.lastError, true, null, null, null, k, 390, 56)
+        }
+        val enabled = settings?.enabled == true
+        switchRow("Phone notifications", enabled, remembered && state.operation == null, k) { onEvent(EnableNotifications(it)) }
+        switchRow("Show details in notifications", settings?.previewDetails == true, enabled, k) { onEvent(NotificationPreviews(it)) }
+        BodyText("Off by default. Lock-screen public previews stay generic.", null, k, 6, 2)
+        val lastSync = settings?.lastSyncedAt
+        if (lastSync != null) BodyText("Last inbox sync " + formatEpochTimestamp(lastSync / 1000), null, k, 0, 2)
+        ActionButton("Send test alert", null, enabled && settings?.permissionGranted == true && !state.offline, tag(null, "test-alert"), false,
+            { onEvent(UiEventNotificationTest.INSTANCE) }, k, 3078, 16)
+        ActionButton("Android notification settings", null, false, null, false, { onEvent(UiEventOpenNotifications.INSTANCE) }, k, 6, 28)
+        BodyText("Android may delay background work in battery-saving modes. Force-stopping the app pauses delivery until you open it again.",
+            null, k, 6, 2)
+    }, composer, 432, 1)
+}
+
+private fun OfflineSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(2079263497) {
+    val edits = state.pendingEdits ?: emptyList<Any?>()
+    val confirmClear = composer.state(false)
+    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        SectionHeader("Your private workspace, even offline", k, 6)
+        HeadingWithSubtitle("Offline access & queued edits", null, k, 6, 2)
+        BodyText(formatBytes(state.offlineCacheBytes) + " encrypted on this device. " + edits.size + " queued edit(s).", null, k, 0, 2)
+        BodyText("Viewed projects, documents and build history are cached for remembered accounts. Bookmarks, ideas, links, reminders and non-secret step edits can queue offline.",
+            null, k, 6, 2)
+        BodyText("Builds, publishing, model changes and secret values require a connection. Server conflicts pause an edit instead of silently overwriting newer work.",
+            null, k, 6, 2)
+        for (item in edits) {
+            val edit = item as PendingEditUi
+            k.startMovableGroup(-1, edit.id)
+            SurfaceCard(null, false, { _: Any?, cc: Any?, _: Any? ->
+                val e = cc as Composer
+                Emit.leaf(e, "heading", edit.label, null)
+                StyledText(humanizeStatus(edit.status), edit.status == "FAILED", false, e, 0, 4)
+                if (!edit.error.isNullOrBlank()) AlertCard("This edit needs review", edit.error, true, null, null, null, e, 390, 56)
+                CodeBlock(edit.preview, null, false, null, e, 0, 14)
+                PaddedContent({ _: Any?, r: Any?, _: Any? ->
+                    val row = r as Composer
+                    val idle = !state.syncingEdits && edit.status != "SYNCING"
+                    ActionButton("Retry safely", null, idle && edit.status == "FAILED", null, false, { onEvent(RetryEdit(edit.id)) }, row, 6, 24)
+                    ActionButton("Discard edit", null, idle, null, false, { onEvent(DiscardEdit(edit.id)) }, row, 6, 24)
+                    val projectId = edit.projectId
+                    if (projectId != null) ActionButton("Open project", null, false, null, false, { onEvent(SelectProject(projectId)) }, row, 6, 28)
+                }, e, 6)
+            }, k, 384, 3)
+            k.endGroup()
+        }
+        ActionButton(if (state.syncingEdits) "Synchronizing\u2026" else "Sync queued edits", null,
+            edits.isNotEmpty() && !state.syncingEdits && !state.offline, tag(null, "sync-edits"), false,
+            { onEvent(UiEventSyncEdits.INSTANCE) }, k, 3072, 16)
+        ActionButton("Clear device cache", null, state.operation == null && !state.syncingEdits, null, false,
+            { confirmClear.value = true }, k, 196614, 24)
+    }, composer, 384, 3)
+    if (confirmClear.value as Boolean) {
+        Emit.alertDialog(composer, { confirmClear.value = false; Unit }, null, textSlot("Clear offline data?"),
+            textSlot("Encrypted offline data and queued edits are removed from this device."),
+            { c: Any?, _: Any? -> button("Clear", true, null, c as Composer, ResetConfirmAction(2, confirmClear, onEvent)) },
+            { c: Any?, _: Any? -> button("Keep data", true, null, c as Composer) { confirmClear.value = false } })
+    }
+}
+
+private fun AccountSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(-1390476551) {
+    val user = state.user ?: return@group
+    val confirmSignOut = composer.state(false)
+    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        SectionHeader("Protected workspace access", k, 6)
+        HeadingWithSubtitle("Your account", null, k, 6, 2)
+        LabeledBlock("Google account", user.email, k, 6)
+        StyledText(if (user.remembered) "Remembered account" else "This app session only", false, true, k, 384, 2)
+        if (user.expiresAt > 0L) BodyText("Session expires " + formatEpochTimestamp(user.expiresAt), null, k, 0, 2)
+        ActionButton("Sign out", null, state.operation == null, null, false, { confirmSignOut.value = true }, k, 196614, 24)
+        BodyText("Signing out revokes this session. Your projects and server-side inputs remain in your private workspace.", null, k, 6, 2)
+    }, composer, 384, 3)
+    if (confirmSignOut.value as Boolean) {
+        Emit.alertDialog(composer, { confirmSignOut.value = false; Unit }, null, textSlot("Sign out?"),
+            textSlot("Signing out revokes this session on this device."),
+            { c: Any?, _: Any? -> button("Sign out", true, null, c as Composer, ResetConfirmAction(3, confirmSignOut, onEvent)) },
+            { c: Any?, _: Any? -> button("Cancel", true, null, c as Composer) { confirmSignOut.value = false } })
+    }
+}
+
+/** Settings: AI configuration, appearance, notifications, offline data, updates and the account. */
+fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1453185232) {
+    SectionHeader("Your workspace, your way", composer, 6)
+    HeadingWithSubtitle("A good setup goes a long way.", "Choose how you build and how your launchpad feels.", composer, 54, 0)
+    AiSettingsSection(state, onEvent, composer)
+    Panel(null, false, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        PanelHeadline("Comfort in every light", k, 6)
+        SectionTitle("Appearance", null, k, 6, 2)
+        OptionPicker("App theme", state.theme?.name, ThemeMode.entries.map { it.name to it.name }, null, false, null,
+            { name -> onEvent(Theme(ThemeMode.valueOf(name))) }, k, 6, 56)
+        SupportingText("Adapts to your Fold's outer and inner screens. Text follows your Android font size; animation follows system motion settings.",
+            null, k, 6, 2)
+    }, composer, 384, 3)
+    NotificationSection(state, onEvent, composer)
+    OfflineSection(state, onEvent, composer)
+    AppUpdateSection(state, onEvent, composer, 8)
+    AccountSection(state, onEvent, composer)
+    ActionButton("Open website", null, false, null, false, { onEvent(OpenUrl("https://portfolio.example")) }, composer, 6, 28)
+}
+
+// ---- sign-in and the workspace shell ---------------------------------------------------------
+
+/** The sign-in panel: Google in the browser, remembering the account, cancelling a pending sign-in. */
+fun LoginScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int) = composer.group(-1846244117) {
+    Panel(modifier, true, { _: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        LoadingMark(0, k)
+        SectionTitle("Welcome to your launchpad.", k, 6)
+        SupportingText("Use your Google account. No access codes, no new password.", null, k, 6, 2)
+        if (state.error != null) StatusMessage("Sign-in needs attention", state.error, true, null, null, null, k, 390, 56)
+        val enabled = !state.signingIn
+        button(if (state.signingIn) "Waiting for Google\u2026" else "Continue with Google", enabled, tag(null, "google-sign-in"), k) {
+            onEvent(UiEventSignIn.INSTANCE)
+        }
+        switchRow("Remember this account", state.rememberAccount, enabled, k) { onEvent(RememberAccount(it)) }
+        SupportingText(if (state.rememberAccount) "Stay signed in for up to 30 days." else "Signed in only until the app closes.", null, k, 0, 2)
+        if (state.signingIn) {
+            progress(k)
+            SupportingText("Finish in the secure browser, then return here.", null, k, 6, 2)
+            ActionButton("Cancel sign-in", null, false, null, false, { onEvent(CancelEvent.INSTANCE) }, k, 3078, 20)
+        } else {
+            SupportingText("Google opens in your browser. Your credentials are never entered in this app.", null, k, 6, 2)
+        }
+    }, composer, 384, 1)
+}
+
+/** The signed-out landing: what the app does, then the sign-in panel. */
+fun WelcomeScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int) = composer.group(-60339046) {
+    column(composer, tag(modifier, "welcome")) { c ->
+        SectionHeader("From opportunity to something real", c, 6)
+        HeadingWithSubtitle("Lantenor Maker", null, c, 6, 2)
+        BodyText("Real opportunities. Real builds. Your final submission is always yours.", null, c, 6, 2)
+        BodyText("Builds publish clean public source automatically and deploy web apps when needed. Accounts, private inputs, and the final submission remain in your hands.",
+            null, c, 6, 2)
+        LoginScreen(state, onEvent, null, c, 9)
+    }
+}
+
+private fun destinationLabel(destination: Destination) = destination.name
+
+private fun badge(state: AppState, destination: Destination): String? {
+    if (destination != Destination.Steps) return null
+    val count = state.dashboard?.pendingSteps?.size ?: 0
+    return if (count > 0) count.toString() else null
+}
+
+/** The bottom navigation between the destinations. */
+fun NavigationBar(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, composer: Composer, changed: Int) = composer.group(-1008207306) {
+    column(composer, tag(null, "navigation"), "navbar") { c ->
+        for (destination in Destination.entries) {
+            val badge = badge(state, destination)
+            app.screens.e3_2.b(Emit.SCOPE, state.destination == destination, ProjectExportAction(onEvent, destination, 0), null, null,
+                true, textSlot(destinationLabel(destination) + if (badge != null) " ($badge)" else ""), true, null, c, 0)
+        }
+    }
+}
+
+/** The navigation rail of wide layouts. */
+fun SideNavigation(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, composer: Composer, changed: Int) = composer.group(-276375620) {
+    column(composer, tag(null, "navigation"), "navrail") { c ->
+        for (destination in Destination.entries) {
+            val badge = badge(state, destination)
+            app.screens.j3.b(state.destination == destination, ProjectExportAction(onEvent, destination, 1), null, null, true,
+                textSlot(destinationLabel(destination) + if (badge != null) " ($badge)" else ""), true, null, c, 0)
+        }
+    }
+}
+
+/** The top bar: where you are, back from a detail, and refreshing the workspace. */
+fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
+    composer.group(1380180125) {
+        column(composer, tag(null, "top-bar"), "topbar") { c ->
+            if (showBack) iconButton("Back to list", true, c, onBack)
+            Emit.leaf(c, "title", destinationLabel(state.destination), null)
+            if (state.refreshing) progress(c)
+            iconButton("Refresh workspace", !state.refreshing && state.operation == null, c) { onEvent(UiEventBack.INSTANCE) }
+        }
+    }
+
+/** The list and the detail: side by side when there is room (or a fold between them), else one of them. */
+fun ListDetailPanes(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
+    composer.group(-1679322240) {
+        val split = wide || (bounds != null && bounds.height() > bounds.width())
+        if (split || !hasDetail) column(composer, tag(null, "list-pane")) { c -> Emit.slot(listPane, c) }
+        if (split || hasDetail) column(composer, tag(null, "detail-pane")) { c -> Emit.slot(detailPane, c) }
+    }
+
+fun AdaptivePanel(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
+    ListDetailPanes(wide, hasDetail, bounds, listPane, detailPane, composer, changed)
+
+/** The workspace's messages: the last confirmation and the last error, each dismissable. */
+fun MessageHost(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, composer: Composer, changed: Int) = composer.group(-1266929062) {
+    val message = state.message
+    val error = state.error
+    if (message.isNullOrBlank() && error.isNullOrBlank()) return@group
+    column(composer, tag(null, "messages"), "snackbar") { c ->
+        if (!error.isNullOrBlank()) Emit.leaf(c, "text", error, null).error = true
+        if (!message.isNullOrBlank()) text(message, c)
+        button("Dismiss", true, null, c) { onEvent(UiEventDismissNotice.INSTANCE) }
+    }
+}
+
+/**
+ * The app's root: the launchpad while it opens, the welcome and sign-in without a user, else the
+ * workspace (navigation, top bar, banners, list and detail panes or Steps / Settings) and its
+ * messages.
+ */
+fun AppContent(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, composer: Composer, changed: Int) = composer.group(-1208734906) {
+    val importVisible = composer.state(false)
+    val detailOpen = composer.state(false)
+    // selecting a challenge or project opens its detail (on narrow screens it replaces the list)
+    val events: (Any?) -> Unit = composer.remember(onEvent) {
+        { event: Any? ->
+            if (event is SelectChallenge || event is SelectProject) detailOpen.value = true
+            if (event is Navigate) detailOpen.value = false
+            onEvent(event)
+        }
+    }
+    Emit.boxWithConstraints(composer, null, { scope: Any?, c: Any?, _: Any? ->
+        val k = c as Composer
+        val wide = (scope as t.p_2).maxWidth() >= 600f
+        val signedIn = state.user != null && !state.booting
+        if (state.booting) {
+            column(k, tag(null, "loading")) { cc ->
+                LoadingMark(0, cc)
+                progress(cc)
+                StatusCaption("Opening your private launchpad\u2026", null, cc, 6, 2)
+            }
+        } else if (!signedIn) {
+            WelcomeScreen(state, events, null, k, 8)
+        } else {
+            Workspace(state, events, wide, bounds, detailOpen, importVisible, k)
+        }
+        MessageHost(state, events, bounds, k, 0)
+        if (importVisible.value as Boolean && signedIn) {
+            LantenorUrlDialog(state, events, { importVisible.value = false }, k, 8)
+        }
+    })
+}
+
+private fun Workspace(state: AppState, onEvent: (Any?) -> Unit, wide: Boolean, bounds: Rect?, detailOpen: StateImpl,
+                      importVisible: StateImpl, composer: Composer) = composer.group(104519673) {
+    val destination = state.destination ?: Destination.Discover
+    val selected = when (destination) {
+        Destination.Discover, Destination.Starred -> state.selectedChallengeId != null
+        Destination.Projects -> state.selectedProjectId != null
+        else -> false
+    }
+    val hasDetail = selected && (wide || detailOpen.value as Boolean)
+    app.screens.SurfaceKt.Surface(null,
+        { c: Any?, _: Any? ->
+            WorkspaceTopBar(state, onEvent, hasDetail && !wide, { detailOpen.value = false }, c as Composer, 8)
+        },
+        { c: Any?, _: Any? -> if (!wide) NavigationBar(state, onEvent, true, c as Composer, 392) },
+        null, null, 0, 0L, 0L, null,
+        { _: Any?, c: Any?, _: Any? ->
+            val k = c as Composer
+            if (wide) SideNavigation(state, onEvent, true, k, 392)
+            if (state.offline || state.error != null) {
+                NoticeBanner(if (state.offline) "Offline \u00b7 showing your last workspace" else "Something needs attention",
+                    state.error ?: "Reconnect, then refresh. Changes need a connection.", true, "Retry refresh",
+                    { onEvent(UiEventRefresh.INSTANCE) }, null, k, 200064, 0)
+            }
+            val queued = state.pendingEdits ?: emptyList<Any?>()
+            if (queued.isNotEmpty()) {
+                NoticeBanner(if (state.syncingEdits) "Synchronizing queued edits\u2026" else "${queued.size} edit(s) saved on this device",
+                    "Safe edits sync when connected. Conflicts wait for your review; builds are never queued offline.", false, "Review",
+                    { onEvent(Navigate(Destination.Settings)) }, null, k, 199728, 4)
+            }
+            if (state.refreshing || state.operation != null || state.syncingEdits) progress(k)
+            when (destination) {
+                Destination.Steps -> StepsInbox(state, onEvent, k, 8)
+                Destination.Settings -> SettingsScreen(state, onEvent, k, 8)
+                else -> ListDetailPanes(wide, hasDetail, bounds,
+                    { cc: Any?, _: Any? -> listPane(state, onEvent, { importVisible.value = true }, cc as Composer) },
+                    { cc: Any?, _: Any? -> detailPane(state, onEvent, wide, cc as Composer) }, k, 27648)
+            }
+        }, composer, 0)
+}
+
+private fun listPane(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: () -> Unit, composer: Composer) =
+    when (state.destination) {
+        Destination.Projects -> ProjectListContent(state, onEvent, composer, 8)
+        else -> ChallengeList(state, onEvent, onOpenImport, composer, 8)
+    }
+
+private fun detailPane(state: AppState, onEvent: (Any?) -> Unit, wide: Boolean, composer: Composer) {
+    if (state.destination == Destination.Projects) {
+        ProjectWorkspaceScreen(state, onEvent, composer, 8)
+        return
+    }
+    val challenges = state.dashboard?.challenges ?: emptyList()
+    val chosen = challenges.firstOrNull { it.challengeId == state.selectedChallengeId }
+        ?: if (wide) filterChallenges(challenges, state.search, state.lifecycle, state.themeFilter, state.sort,
+            state.destination == Destination.Starred).firstOrNull() else null
+    if (chosen == null) {
+        EmptyState("Your next big build starts here.", "Pick a challenge to explore its details, shape an idea, and build with AI.", composer, 54)
+    } else {
+        composer.startMovableGroup(-1, "challenge-" + chosen.challengeId)
+        ChallengeDetails(chosen, state, onEvent, composer, 72)
+        composer.endGroup()
+    }
+}
