@@ -620,13 +620,31 @@ fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, 
     }
 }
 
-/** Discover / Starred: search, filters, the scan and import actions, then the list. */
-fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: () -> Unit, composer: Composer, changed: Int) =
+/** The head of Discover / Starred: what is current, scanning live challenges and importing one by URL. */
+fun LaunchpadHeader(state: AppState, onEvent: (Any?) -> Unit, allowFallback: Boolean, onOpenImport: Function0<*>, composer: Composer,
+                    changed: Int) = composer.group(1217171992) {
+    val starred = state.destination == Destination.Starred
+    val challenges = state.dashboard?.challenges ?: emptyList()
+    SectionHeader(if (starred) "Starred" else "Discover", composer, 6)
+    HeadingWithSubtitle(if (starred) "Ideas you saved." else "Find your next build.",
+        "Real opportunities. Real builds. Your final submission is always yours.", composer, 6, 0)
+    ActionFlow({ _: Any?, c: Any?, _: Any? ->
+        StyledText("${challenges.count { it.lifecycle == "open" || it.lifecycle == "upcoming" }} current", false, true, c as Composer, 384, 2)
+        StyledText("${state.dashboard?.activeBuilds ?: 0} active builds", false, false, c, 0, 6)
+    }, composer, 6)
+    val scan = state.dashboard?.scan
+    val canRun = scan?.running != true && state.operation == null
+    ActionButton(if (scan?.running == true) "Scanning\u2026" else "Scan live challenges", null, canRun, null, false,
+        { onEvent(DismissEvent.INSTANCE) }, composer, 0, 24)
+    ActionButton("Import Lantenor URL", null, state.operation == null, null, false, onOpenImport, composer, 0, 24)
+    if (scan != null && !scan.message.isNullOrBlank()) SupportingText(scan.message, null, composer, 0, 2)
+}
+
+/** Discover / Starred: the head, search, filters, then the list. */
+fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: Function0<*>, composer: Composer, changed: Int) =
     composer.group(-1988392412) {
         val starred = state.destination == Destination.Starred
-        SectionHeader(if (starred) "Starred" else "Discover", composer, 6)
-        HeadingWithSubtitle(if (starred) "Ideas you saved." else "Find your next build.",
-            "Real opportunities. Real builds. Your final submission is always yours.", composer, 6, 0)
+        LaunchpadHeader(state, onEvent, true, onOpenImport, composer, 9)
         o0.t3.a(state.search ?: "", { v: Any? -> onEvent(Search(v as String)) }, tag(null, "challenge-search"), true, null,
             searchLabel, searchPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
         val filtersVisible = composer.state(false)
@@ -642,12 +660,6 @@ fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: () -> 
             SelectField("Sort by", state.sort, listOf("deadline" to "Deadline \u00b7 soonest", "prize" to "Prize \u00b7 highest",
                 "recent" to "Recently seen", "title" to "Title \u00b7 A\u2013Z"), null, false, null, { onEvent(Sort(it)) }, composer, 390, 56)
         }
-        val scan = state.dashboard?.scan
-        val canRun = scan?.running != true && state.operation == null
-        ActionButton(if (scan?.running == true) "Scanning\u2026" else "Scan live challenges", null, canRun, null, false,
-            { onEvent(DismissEvent.INSTANCE) }, composer, 0, 24)
-        ActionButton("Import Lantenor URL", null, state.operation == null, null, false, onOpenImport, composer, 0, 24)
-        if (scan != null && !scan.message.isNullOrBlank()) SupportingText(scan.message, null, composer, 0, 2)
         val visible = filterChallenges(state.dashboard?.challenges ?: emptyList(), state.search, state.lifecycle, state.themeFilter,
             state.sort, starred)
         text("${visible.size} " + (if (visible.size == 1) "opportunity" else "opportunities"), composer)
@@ -1514,7 +1526,7 @@ private fun Workspace(state: AppState, onEvent: (Any?) -> Unit, wide: Boolean, b
         }, composer, 0)
 }
 
-private fun listPane(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: () -> Unit, composer: Composer) =
+private fun listPane(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: Function0<*>, composer: Composer) =
     when (state.destination) {
         Destination.Projects -> ProjectListContent(state, onEvent, composer, 8)
         else -> ChallengeList(state, onEvent, onOpenImport, composer, 8)
