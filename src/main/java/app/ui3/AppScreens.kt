@@ -216,6 +216,9 @@ fun StyledText(text: String, error: Boolean, highlight: Boolean, composer: Compo
     node.selected = !defaults.isDefault(2) && highlight
 }
 
+/** A short label in a pill. */
+fun LabeledPill(text: String, composer: Composer, changed: Int) = StyledText(text, false, false, composer, changed, 6)
+
 fun SurfaceCard(modifier: Any?, highlighted: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
     // highlighted cards only differ in colour
     Emit.container(composer, "card", if (defaults.isDefault(0)) null else modifier, content, true)
