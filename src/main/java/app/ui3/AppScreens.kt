@@ -552,10 +552,8 @@ fun ChallengeDetails(challenge: Challenge, state: AppState, onEvent: (Any?) -> U
         column(composer, tag(null, "challenge-details")) { c ->
             SectionHeader("The opportunity", c, 6)
             Emit.leaf(c, "heading", challenge.title, null)
-            PaddedContent({ _: Any?, cc: Any?, _: Any? ->
-                StyledText(humanizeStatus(challenge.lifecycle), false, challenge.lifecycle == "open", cc as Composer, 0, 2)
-                for (theme in themesOf(challenge)) StyledText(theme, false, false, cc, 0, 6)
-            }, c, 6)
+            PaddedContent(ProjectSectionContent(challenge, 4), c, 6)
+            PaddedContent(ProjectSectionContent(challenge, 1), c, 6)
             if (challenge.lifecycle == "closed") {
                 AlertCard("This deadline has passed",
                     "You can explore and build, but this is not a current submission opportunity.", false, null, null, null, c, 54, 60)
@@ -564,12 +562,7 @@ fun ChallengeDetails(challenge: Challenge, state: AppState, onEvent: (Any?) -> U
             LabeledBlock("Prize pool", if (prize.isNullOrBlank()) "See official challenge" else prize, c, 6)
             LabeledBlock("Deadline", formatDeadlineDate(challenge.deadline), c, 6)
             LinkRow("Official challenge & rules", challenge.url, onEvent, c, 6)
-            HeadingWithSubtitle("What you could make", null, c, 6, 2)
-            BodyText(if (challenge.summary.isNullOrBlank())
-                "Detailed requirements are available on the official challenge page. Review the rules before starting."
-            else challenge.summary, null, c, 0, 2)
-            LabeledBlock("Source", if (challenge.source.isNullOrBlank()) "Lantenor" else challenge.source, c, 6)
-            LabeledBlock("Last seen", formatLastSeen(challenge.lastSeenAt), c, 6)
+            SurfaceCard(null, false, ProjectSectionContent(challenge, 3), c, 384, 3)
             ActionButton(if (challenge.bookmarked) "Remove bookmark" else "Save to Starred", null, state.operation == null, null,
                 false, ProjectEventEmitter(onEvent, challenge, 0), c, 0, 24)
             if (challenge.projectId != null) {
@@ -878,13 +871,8 @@ fun ProjectSubmitTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> 
         }, composer, 384, 3)
         ProjectLinks(detail, state, onEvent, composer)
         ProjectFiles(detail, state, onEvent, composer, 0)
-        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            SectionHeader("The final step is yours", k, 6)
-            HeadingWithSubtitle("Ready to submit?", null, k, 6, 2)
-            BodyText("Review the rules, run the project, finish your human checklist, and submit with your own Lantenor account.", null, k, 6, 2)
-            LinkRow("Open official submission page", project.url, onEvent, k, 6)
-        }, composer, 384, 3)
+        SurfaceCard(null, false, ChallengeSections(2, project, sink(onEvent)), composer, 384, 3)
+        SurfaceCard(null, false, ChallengeSections(3, project, sink(onEvent)), composer, 384, 3)
     }
 
 private fun ProjectLinks(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
@@ -1096,29 +1084,29 @@ fun ProjectStepsList(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> 
             IconNotice("You're caught up.", "No pending steps in this project. Turn on \u201cShow completed\u201d to review earlier work.", null,
                 null, composer, 54, 8)
         }
-        for (task in shown) {
-            composer.startMovableGroup(-1, task.id)
-            TaskCard(task, state, onEvent, false, composer, 0, 8)
-            composer.endGroup()
-        }
+        val items = ArrayList(shown)
+        ui.runtime.LazyList.list(tag(null, "project-steps"), { scope: Any? ->
+            (scope as ui.runtime.LazyList).items(items.size, { i: Any? -> "task-" + items[i as Int].id }, null,
+                SessionItemRenderer(items, state, onEvent, 0))
+        }, composer)
     }
 
-/** Steps: the pending human steps across all projects. */
+/** Steps: the pending human steps across all projects, as a list (head, then one TaskCard per step). */
 fun StepsInbox(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-871522301) {
-    val steps = state.dashboard?.pendingSteps ?: emptyList()
-    SectionHeader("A little human input goes a long way", composer, 6)
-    HeadingWithSubtitle("You take it from here.", "${steps.size} pending human steps across your projects.", composer, 6, 0)
+    val steps = ArrayList(state.dashboard?.pendingSteps ?: emptyList())
     if (steps.isEmpty()) {
+        SectionHeader("A little human input goes a long way", composer, 6)
         IconNotice("Nothing waiting on you.", "Your pending human steps will appear here. Completed and AI-managed steps live in each project.",
             null, { _: Any?, c: Any?, _: Any? ->
                 ActionButton("Open projects", null, false, null, false, { onEvent(Navigate(Destination.Projects)) }, c as Composer, 6, 28)
             }, composer, 3126, 0)
+        return@group
     }
-    for (task in steps) {
-        composer.startMovableGroup(-1, task.id)
-        TaskCard(task, state, onEvent, true, composer, 3072, 0)
-        composer.endGroup()
-    }
+    ui.runtime.LazyList.list(tag(null, "steps-inbox"), { scope: Any? ->
+        val list = scope as ui.runtime.LazyList
+        list.item("steps-head", ExportSectionLambda(1, steps))
+        list.items(steps.size, { i: Any? -> "task-" + steps[i as Int].id }, null, SessionItemRenderer(steps, state, onEvent, 1))
+    }, composer)
 }
 
 // ---- settings ----------------------------------------------------------------------------------
