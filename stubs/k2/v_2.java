@@ -2,7 +2,7 @@
 package k2;
 
 public class v_2 {
-    public static Object[] a;
+    public static b9.d_2[] a;
 
     public static Object b(k2.k_2 p0) {
         return null;

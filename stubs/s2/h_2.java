@@ -2,11 +2,19 @@
 package s2;
 
 public class h_2 {
-    public Object a;
+    /** the text buffer (b = its length) */
+    public Buffer a;
     public Object b;
     public Object c;
 
     public Object c() {
         return null;
+    }
+
+    /** The toolkit's gap buffer under the field a: b = length. */
+    public static class Buffer {
+        public int b() {
+            return 0;
+        }
     }
 }

@@ -37,4 +37,8 @@ public final class a_2 {
             @Override public boolean isInitialized() { return lazy.isInitialized(); }
         };
     }
+
+    /** merged into app.anim.SuspendingAction case 4; inert, since the stand-in never lays out. */
+    public static void g(java.util.List items, s3.h_2 target) {
+    }
 }

@@ -4,8 +4,7 @@ import kotlin.ResultKt;
 
 /**
  * Stands for an R8-merged static holder; the members here are its kotlin.ResultKt part:
- * G = throwOnFailure, l = createFailure. Its icon getters and cached icon field belong to the
- * UI toolkit and are not here.
+ * G = throwOnFailure, l = createFailure. Of its icon getters (UI toolkit) only t is here.
  */
 public final class d_2 {
     private d_2() {}
@@ -16,5 +15,13 @@ public final class d_2 {
 
     public static Object l(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /**
+     * A material icon getter (SectionLabels kind 2, which no screen uses); the code does not show
+     * which icon it builds, so the icon is named by its getter.
+     */
+    public static ui.runtime.Vector t() {
+        return ui.runtime.Vector.icon("w9.d_2.t");
     }
 }

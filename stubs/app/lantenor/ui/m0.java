@@ -15,8 +15,9 @@ public class m0 {
         return 0;
     }
 
-    public static Object g(long p0) {
-        return null;
+    /** TextRange.collapsed */
+    public static boolean g(long p0) {
+        return false;
     }
 
     public static Object h(long p0) {

@@ -108,7 +108,7 @@ internal class NotificationApi(private val api: ApiClient) {
     }
 
     companion object {
-        private val jsonMediaType = ApiClient.JSON_MEDIA_TYPE
+        private val jsonMediaType = ApiClient.JSON
 
         private fun fail(): Nothing = throw ApiException("The notification server returned an invalid response.", 502)
 

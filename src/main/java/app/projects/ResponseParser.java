@@ -349,7 +349,7 @@ public final class ResponseParser {
                     index++;
                     // The context must equal a window id exactly. The effort is checked only for
                     // that matching window.
-                    if (((ContextWindow) window).id.equals(settings.context)) {
+                    if (((ContextWindow) window).windowId.equals(settings.context)) {
                         // A model without listed efforts only accepts "none".
                         Object efforts = aiModel.reasoningEfforts;
                         if (!((List) (((Collection) efforts).isEmpty() ? CompactUtils.listOfOne("none") : efforts)).contains(settings.reasoningEffort)) {

@@ -5,6 +5,11 @@ package androidx.datastore.preferences.protobuf;
  */
 public class l_2 extends UpdateException {
 
+    /** Thrown without a message where the notification sync rejects an inconsistent page. */
+    public l_2() {
+        super(null, 0);
+    }
+
     public l_2(String message, int kind) {
         super(message, kind);
     }

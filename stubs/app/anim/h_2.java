@@ -1,0 +1,5 @@
+// Stand-in for a UI toolkit object named unqualified (h_2) in app.anim.SuspendingAction: inert, since the stand-in never measures, draws, animates or handles input; only app.anim.SuspendingAction's other branches name it.
+package app.anim;
+
+public class h_2 {
+}
