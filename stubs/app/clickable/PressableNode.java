@@ -2,10 +2,10 @@
 package app.clickable;
 
 public class PressableNode {
-    public Object activePresses;
+    public app.collection.SlotMap activePresses;
     public Object interactionSource;
 
-    public Object coroutineScope() {
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
         return null;
     }
 

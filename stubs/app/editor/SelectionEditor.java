@@ -4,4 +4,7 @@ package app.editor;
 public class SelectionEditor {
     public long selection;
     public Object text;
+
+    public SelectionEditor(app.input.TextValue value, Object offsetMapping, Object layoutResult, SelectionMemory memory) {
+    }
 }

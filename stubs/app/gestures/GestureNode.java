@@ -2,7 +2,7 @@
 package app.gestures;
 
 public class GestureNode {
-    public Object coroutineScope() {
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
         return null;
     }
 }

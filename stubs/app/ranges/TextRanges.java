@@ -2,7 +2,7 @@
 package app.ranges;
 
 public class TextRanges {
-    public static Object equal(long p0, java.lang.Object p1) {
-        return null;
+    public static boolean equal(long p0, java.lang.Object p1) {
+        return false;
     }
 }

@@ -2,5 +2,5 @@
 package app.ui;
 
 public class KeyAction {
-    public Object editsText;
+    public boolean editsText;
 }

@@ -3,16 +3,30 @@ package app.ui;
 
 public class KeyInputHandler {
     public app.ui.DeadKeyState deadKeys;
-    public Object editHistory;
+    public app.ui.EditHistory editHistory;
     public boolean editable;
-    public Object keyMapping;
+    public Mapping keyMapping;
     public Object offsetMapping;
-    public Object onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public app.editor.SelectionMemory preparedSelection;
-    public Object state;
+    public State state;
     public app.input.TextValue value;
 
     public Object apply(java.util.List p0) {
         return null;
+    }
+
+    /** The toolkit's key mapping: map = the command for a key event. */
+    public static class Mapping {
+        public app.ui.KeyAction map(android.view.KeyEvent event) {
+            return null;
+        }
+    }
+
+    /** The field state as this handler reads it: layoutResult = the current text layout. */
+    public static class State {
+        public Object layoutResult() {
+            return null;
+        }
     }
 }

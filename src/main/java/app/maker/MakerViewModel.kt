@@ -58,7 +58,7 @@ class MakerViewModel(
     internal val authRepository = AuthRepository(SessionStore(application, 1))
     private val api = authRepository.api
     @JvmField internal val offlineStore = OfflineStore(application)
-    private val updateManager = UpdateManager(application)
+    internal val updateManager = UpdateManager(application)
     @JvmField val uiState = MutableStateFlow(
         AppState(
             destination = savedStateHandle.get<String>("destination")
@@ -93,7 +93,7 @@ class MakerViewModel(
     @JvmField var loadProjectJob: Job? = null
     @JvmField var actionJob: Job? = null
     private var pollTimer: Job? = null
-    private var cacheStore: DownloadedUpdate? = null
+    internal var cacheStore: DownloadedUpdate? = null
     private var nativeSettings: JSONObject? = null
     private var nativeCatalog: JSONObject? = null
     @JvmField var projectGeneration = 0L
@@ -769,6 +769,7 @@ class MakerViewModel(
 
     // The names under which the activity, the event handler and the jobs reach this model.
     @JvmField val stateHolder = state
+    @JvmField val mutableState = i9.u0_2.of(uiState)
     @JvmField var pendingJob: Job? = null
     val eventChannel get() = actions
     val eventFlow get() = actionRequests

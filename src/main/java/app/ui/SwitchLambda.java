@@ -317,7 +317,7 @@ public final class SwitchLambda implements Function2 {
                     // Ordinal 0 keeps the dark theme and ordinal 1 forces light. Ordinal 2 follows
                     // the system, and any other ordinal throws. Each branch opens its own group
                     // with Z and closes it with q.
-                    int ordinal = ((AppState) state.getValue()).themeMode.ordinal();
+                    int ordinal = ((AppState) state.getValue()).theme.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -363,7 +363,7 @@ public final class SwitchLambda implements Function2 {
                     // The onAction reference is cached and rebuilt only when the view model
                     // instance changes.
                     if (h3 || onAction == empty) {
-                        CatalogState reference = new CatalogState(1, makerViewModel2, MakerViewModel.class, "onAction", "onAction(Lcom/gilbertcv/devpostmaker/data/AppAction;)V", 0, 0, 4);
+                        WorkspaceEventHandler reference = new WorkspaceEventHandler(1, makerViewModel2, MakerViewModel.class, "onAction", "onAction(Lcom/gilbertcv/devpostmaker/data/AppAction;)V", 0, 0, 4);
                         composer3.j0(reference);
                         onAction = reference;
                     }

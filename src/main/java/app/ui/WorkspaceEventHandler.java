@@ -238,7 +238,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Functi
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value,
                         AppState.copy$default((AppState) value, null, false, false, null, null, null, null, null, null, null,
-                        null, null, null, ((FilterLifecycle) event).filter, null, null, null, false, null, null, null, null, false,
+                        null, null, null, ((FilterLifecycle) event).value, null, null, null, false, null, null, null, null, false,
                         false, null, null, false, 0L, null, false, false, false, 0L, 0L, null, false, -16385, 63)));
                 makerViewModel.saveSelection();
             } else if (event instanceof UiEventSetMessage) {
@@ -256,7 +256,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Functi
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value,
                         AppState.copy$default((AppState) value, null, false, false, null, null, null, null, null, null, null,
-                        null, null, null, null, ((Sort) event).order, null, null, false, null, null, null, null, false,
+                        null, null, null, null, ((Sort) event).value, null, null, false, null, null, null, null, false,
                         false, null, null, false, 0L, null, false, false, false, 0L, 0L, null, false, -32769, 63)));
                 makerViewModel.saveSelection();
             } else if (event instanceof SelectChallenge) {
@@ -266,7 +266,7 @@ public final class WorkspaceEventHandler extends BoundCallable implements Functi
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value,
                         AppState.copy$default((AppState) value, null, false, false, null, null, null, null, null, null, null,
-                        ((SelectChallenge) event).challenge, null, null, null, null, null, null, false, null, null, null, null, false,
+                        ((SelectChallenge) event).challengeId, null, null, null, null, null, null, false, null, null, null, null, false,
                         false, null, null, false, 0L, null, false, false, false, 0L, 0L, null, false, -2049, 63)));
                 makerViewModel.saveSelection();
             } else if (event instanceof SelectProject) {

@@ -1,0 +1,42 @@
+package app.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.datastore.preferences.protobuf.l_2
+import app.maker.MakerViewModel
+import app.projects.AllowApkInstall
+import app.projects.InstallApk
+import app.update.installUpdate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A merged coroutine body; kind picks it. Kind 23 hands the downloaded update of the model
+ * [receiver] to Android's installer, or first sends the user to allow installs from this app.
+ */
+class CoroutineTask(
+    private val receiver: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 23) return
+        val viewModel = receiver as MakerViewModel
+        try {
+            val context = viewModel.updateManager.context
+            if (!context.packageManager.canRequestPackageInstalls()) {
+                viewModel.sendRequest(
+                    AllowApkInstall(
+                        Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)),
+                    ),
+                )
+                return
+            }
+            val downloaded = viewModel.cacheStore ?: throw l_2("Download the update again before installing.", 0)
+            viewModel.sendRequest(InstallApk(installUpdate(viewModel.updateManager, downloaded)))
+        } catch (exception: Exception) {
+            viewModel.handleError(exception)
+        }
+    }
+}
