@@ -2,5 +2,5 @@
 package a2;
 
 public class b0_2 {
-    public Object d;
+    public int d;
 }

@@ -2,7 +2,7 @@
 package b1;
 
 public class d0_2 {
-    public Object e(int p0) {
-        return null;
+    public boolean e(int p0) {
+        return false;
     }
 }

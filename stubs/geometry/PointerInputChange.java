@@ -2,17 +2,17 @@
 package geometry;
 
 public class PointerInputChange {
-    public Object packedValue;
+    public long packedValue;
 
-    public static Object minus(long p0, long p1) {
-        return null;
+    public static long minus(long p0, long p1) {
+        return 0L;
     }
 
-    public static Object plus(java.lang.Object p0, java.lang.Object p1) {
-        return null;
+    public static long plus(long p0, long p1) {
+        return 0L;
     }
 
-    public static Object same(long p0, long p1) {
-        return null;
+    public static boolean same(long p0, long p1) {
+        return p0 == p1;
     }
 }

@@ -2,7 +2,14 @@
 package node;
 
 public class NodeLookup {
-    public static Object coordinates(app.anim.TimerState p0) {
-        return null;
+    public static Coordinates coordinates(app.anim.TimerState p0) {
+        return new Coordinates();
+    }
+
+    /** the node's layout coordinates: toRoot = localToRoot (the stand-in never lays out: 0) */
+    public static class Coordinates {
+        public long toRoot(long position) {
+            return 0L;
+        }
     }
 }

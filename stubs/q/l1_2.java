@@ -2,7 +2,7 @@
 package q;
 
 public class l1_2 {
-    public Object v0() {
+    public kotlinx.coroutines.CoroutineScope v0() {
         return null;
     }
 }

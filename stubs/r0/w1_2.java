@@ -7,9 +7,9 @@ public class w1_2 {
     /** the close cause */
     public Throwable d;
     /** the state flow (of t1_2) */
-    public Object t;
+    public i9.u0_2 t = i9.u0_2.of(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(r0.t1_2.Idle));
     /** the snapshot changes seen */
-    public Object g;
+    public j.n0_2 g = new j.n0_2();
 
     /** the continuation of the work loop to resume, if any */
     public Object A() {

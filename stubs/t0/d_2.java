@@ -2,5 +2,5 @@
 package t0;
 
 public class d_2 {
-    public Object d;
+    public j.n0_2 d;
 }

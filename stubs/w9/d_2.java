@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 /**
  * Stands for an R8-merged static holder; the members here are its kotlin.ResultKt part:
- * G = throwOnFailure, l = createFailure. Of its icon getters (UI toolkit) only t is here.
+ * G = throwOnFailure, l = createFailure. Of its icon getters (UI toolkit) only r and t are here.
  */
 public final class d_2 {
     private d_2() {}
@@ -23,5 +23,10 @@ public final class d_2 {
      */
     public static ui.runtime.Vector t() {
         return ui.runtime.Vector.icon("w9.d_2.t");
+    }
+
+    /** The star icon (its callers name it starIcon). */
+    public static ui.runtime.Vector r() {
+        return ui.runtime.Vector.icon("Filled.Star");
     }
 }

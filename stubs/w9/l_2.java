@@ -9,10 +9,12 @@ import kotlin.ranges.RangesKt;
 /**
  * Stands for an R8-merged static holder; the members here are its Kotlin standard library part:
  * U = RangesKt.until (as the a9.d_2 range callers take), i = CloseableKt.closeFinally,
- * l = RangesKt.coerceIn. Its icon getters and cached icon fields belong to the UI toolkit and
- * are not here.
+ * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon field a is here.
  */
 public final class l_2 {
+    /** cached icon (the bookmark icon SwitchLambda builds once) */
+    public static q1.f_2 a;
+
     private l_2() {}
 
     public static a9.d_2 U(int start, int end) {

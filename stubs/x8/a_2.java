@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's R8-merged statics (minified x8.a_2): g = compareValues, SafeParcelReader (M A z m l I p), cached icons e and a_3, icon getters u and v, scroll state and verticalScroll.
+// Stand-in for the UI toolkit's R8-merged statics (minified x8.a_2): g = compareValues, f = collectAsState, SafeParcelReader (M A z m l I p), cached icons e and a_3, icon getters u and v, scroll state and verticalScroll.
 package x8;
 
 import android.os.Parcel;
@@ -116,5 +116,15 @@ public final class a_2 {
     /** Modifier.verticalScroll(state, enabled): inert */
     public static ui.runtime.Mod H(Object modifier, o.u0_2 state, boolean enabled) {
         return ui.runtime.Mod.of(modifier);
+    }
+
+    /** collectAsState: the flow's value, recomposing when it changes. */
+    public static r0.p2_2 f(kotlinx.coroutines.flow.StateFlow flow, app.composer.Composer composer) {
+        Object v = composer.rememberedValue();
+        if (!(v instanceof ui.runtime.FlowState)) {
+            v = new ui.runtime.FlowState(flow);
+            composer.updateRememberedValue(v);
+        }
+        return (r0.p2_2) v;
     }
 }

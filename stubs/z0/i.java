@@ -2,10 +2,16 @@
 package z0;
 
 public class i {
-    public Object f;
-    public Object h;
+    public Sink f = new Sink();
+    public j.n0_2 h;
 
     public Object e(r0.z1_2 p0) {
         return null;
+    }
+
+    /** the nodes handed on (b = add) */
+    public static class Sink {
+        public void b(Object node) {
+        }
     }
 }

@@ -2,6 +2,6 @@
 package app.anim;
 
 public class ScrollEvent {
-    public ScrollEvent(java.lang.Object p0) {
+    public ScrollEvent(long p0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.anim;
 
 public class TimerState {
-    public Object channel;
-    public Object offset;
+    public coroutines.Channel channel;
+    public long offset;
 }

@@ -37,7 +37,7 @@ import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import kotlin.Unit;
-import kotlinx.coroutines.channels.Channel;
+import coroutines.Channel;
 import geometry.PointerInputChange;
 import controller.ControllerState;
 import graphics.Renderers;

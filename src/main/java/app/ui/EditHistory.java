@@ -18,16 +18,16 @@ public final class EditHistory {
         text.StyledText ann = edit.content;
         merged = false;
         // An edit equal to the newest entry is ignored.
-        boolean smth = edit.equals(head != null ? (editing.FieldValue) head.cache : null);
+        boolean smth = edit.equals(head != null ? (editing.FieldValue) head.second : null);
 
         if (!smth) {
             String next = ann.text;
-            String last = head != null ? ((editing.FieldValue) head.cache).content.text : null;
+            String last = head != null ? ((editing.FieldValue) head.second).content.text : null;
 
             if (support.Checks.areEqual(next, last)) {
                 // same text, only the selection moved: replace the newest entry
                 if (head != null) {
-                    head.cache = edit;
+                    head.second = edit;
                 }
             } else {
                 head = new AppUpdateHelper(head, edit);
@@ -37,18 +37,18 @@ public final class EditHistory {
                 int newLen = this.totalLength += ann.text.length();
 
                 // once the stored text grows too large, drop the oldest entry
-                if (newLen > 100000 && (head != null ? head.source : null) != null) {
+                if (newLen > 100000 && (head != null ? head.first : null) != null) {
                     // Walks to the second-oldest entry and cuts its link, so exactly one entry is
                     // dropped per call. For head→A→B→C, the walk stops at B and C is dropped.
                     AppUpdateHelper cur = head;
                     while (true) {
-                        AppUpdateHelper parent = cur != null ? (AppUpdateHelper) cur.source : null;
-                        AppUpdateHelper grandParent = parent != null ? (AppUpdateHelper) parent.source : null;
+                        AppUpdateHelper parent = cur != null ? (AppUpdateHelper) cur.first : null;
+                        AppUpdateHelper grandParent = parent != null ? (AppUpdateHelper) parent.first : null;
                         if (grandParent == null) break;
-                        cur = (AppUpdateHelper) cur.source;
+                        cur = (AppUpdateHelper) cur.first;
                     }
                     if (cur != null) {
-                        cur.source = null;
+                        cur.first = null;
                     }
                 }
             }
