@@ -2,4 +2,15 @@
 package a1;
 
 public class c_2 {
+    /** the registry the value is saved into (c = save) */
+    public Registry d = new Registry();
+    /** the value to save */
+    public Object g;
+
+    public static class Registry {
+        public Object c(c_2 invoker, Object value) {
+            return null;
+        }
+    }
+
 }

@@ -2,15 +2,15 @@
 package a2;
 
 public class a1_2 {
-    public Object H(java.lang.Object p0) {
+    public int H(float p0) {
+        return 0;
+    }
+
+    public static Object h(a2.a1_2 p0, a2.b1_2 p1, int p2, int p3) {
         return null;
     }
 
-    public static Object h(a2.a1_2 p0, a2.b1_2 p1, java.lang.Object p2, java.lang.Object p3) {
-        return null;
-    }
-
-    public static Object m(a2.a1_2 p0, a2.b1_2 p1, java.lang.Object p2, java.lang.Object p3) {
+    public static Object m(a2.a1_2 p0, a2.b1_2 p1, int p2, int p3) {
         return null;
     }
 

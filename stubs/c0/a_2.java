@@ -2,7 +2,7 @@
 package c0;
 
 public class a_2 {
-    public Object a;
+    public j.i0_2 a;
 
     public Object a() {
         return null;

@@ -3,4 +3,6 @@ package d1;
 
 public abstract class q_2 {
     public boolean attached;
+    /** isAttached under the name the merged TaskRunner reads */
+    public boolean q_3;
 }

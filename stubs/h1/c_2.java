@@ -2,9 +2,20 @@
 package h1;
 
 public class c_2 {
-    public Object d;
+    public Density d;
 
-    public Object a(app.ui.Adjustment p0) {
+    public Object a(Object p0) {
         return null;
+    }
+
+    /** the draw size and direction: d = the size, getLayoutDirection */
+    public static class Density {
+        public long d() {
+            return 0L;
+        }
+
+        public z2.m_2 getLayoutDirection() {
+            return z2.m_2.Ltr;
+        }
     }
 }

@@ -14,4 +14,8 @@ public class n0_2 {
     public boolean k(Object element) {
         return items.add(element);
     }
+
+    public void b() {
+        items.clear();
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for UI toolkit statics (minified j5.f_2, d = apply): inert, since the stand-in never measures, draws, animates or handles input; only app.anim.SuspendingAction's other branches name it.
+// Stand-in for R8-merged statics (minified j5.f_2): d = a UI toolkit apply (inert, since the stand-in never
+// measures, draws, animates or handles input; only app.anim.SuspendingAction's other branches name it);
+// e = androidx.core's bundleOf, handed on to the real one.
 package j5;
 
 public final class f_2 {
     public static void d(x.f_2 target, app.anim.h_2 value) {
+    }
+
+    public static android.os.Bundle e(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

@@ -24,4 +24,8 @@ public final class e0_2 {
     public static long d(long argb) {
         return argb << 32;
     }
+
+    /** drawOutline(outline, color): inert, since the stand-in never draws */
+    public static void l(m1.d_2 scope, Object outline, long color) {
+    }
 }

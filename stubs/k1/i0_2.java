@@ -2,4 +2,9 @@
 package k1;
 
 public class i0_2 {
+
+    /** createOutline(size, layoutDirection, density) */
+    public k1.e0_2 a(long size, z2.m_2 layoutDirection, Object density) {
+        return null;
+    }
 }

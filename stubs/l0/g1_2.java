@@ -2,11 +2,21 @@
 package l0;
 
 public class g1_2 {
-    public Object a() {
+    /** the id counter */
+    public java.util.concurrent.atomic.AtomicLong d = new java.util.concurrent.atomic.AtomicLong(1);
+
+    public Selections a() {
         return null;
     }
 
     public java.util.ArrayList c(java.lang.Object p0) {
         return null;
+    }
+
+    /** the selections by selectable id (e = get) */
+    public static class Selections {
+        public Object e(Object key) {
+            return null;
+        }
     }
 }

@@ -2,4 +2,7 @@
 package l0;
 
 public class o_2 {
+
+    public static void n(j.c0_2 selectionMap, l0.z_2 selection, l0.w_2 layout, int start, int end) {
+    }
 }

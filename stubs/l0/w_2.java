@@ -2,5 +2,14 @@
 package l0;
 
 public class w_2 {
-    public Object f;
+    public Layout f;
+
+    /** the text layout (a_3 = its input, whose a is the text) */
+    public static class Layout {
+        public Input a_3;
+    }
+
+    public static class Input {
+        public n2.g_2 a;
+    }
 }

@@ -2,6 +2,11 @@
 package l0;
 
 public class z_2 {
-    public Object a;
-    public Object b;
+    public Anchor a;
+    public Anchor b;
+
+    /** a selection end (b = its offset) */
+    public static class Anchor {
+        public int b;
+    }
 }

@@ -2,6 +2,6 @@
 package m;
 
 public class h1_2 {
-    public Object i;
-    public Object j;
+    public java.util.List<Object> i = new java.util.ArrayList<>();
+    public java.util.List<Object> j = new java.util.ArrayList<>();
 }

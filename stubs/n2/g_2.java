@@ -2,7 +2,7 @@
 package n2;
 
 public class g_2 {
-    public Object e;
+    public String e;
 
     public g_2(java.lang.String p0) {
     }

@@ -2,5 +2,5 @@
 package p0;
 
 public class n_2 {
-    public Object a;
+    public app.composer.MutableState a;
 }

@@ -2,5 +2,11 @@
 package q;
 
 public class a_2 {
-    public Object a;
+    public Owner a;
+
+    /** j = remove a node */
+    public static class Owner {
+        public void j(q.g_2 node) {
+        }
+    }
 }

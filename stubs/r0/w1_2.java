@@ -12,7 +12,7 @@ public class w1_2 {
     public j.n0_2 g = new j.n0_2();
 
     /** the continuation of the work loop to resume, if any */
-    public Object A() {
+    public f9.f_2 A() {
         return null;
     }
 }

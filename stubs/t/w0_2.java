@@ -2,6 +2,6 @@
 package t;
 
 public class w0_2 {
-    public Object r;
+    public u8.c_2 r;
     public boolean s;
 }

@@ -2,7 +2,7 @@
 package t;
 
 public class x0_2 {
-    public Object r;
-    public Object s;
+    public float r;
+    public float s;
     public boolean v;
 }

@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Stands for an R8-merged static holder; the members here are its Kotlin standard library part:
  * U = RangesKt.until (as the a9.d_2 range callers take), i = CloseableKt.closeFinally,
- * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon field a is here.
+ * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon field a, p and E (lerp) are here.
  */
 public final class l_2 {
     /** cached icon (the bookmark icon SwitchLambda builds once) */
@@ -28,5 +28,15 @@ public final class l_2 {
 
     public static float l(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** a UI toolkit node lookup; inert, since the stand-in never lays out */
+    public static Object p(d1.q_2 node) {
+        return null;
+    }
+
+    /** lerp(start, stop, fraction) */
+    public static float E(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
     }
 }

@@ -14,3 +14,6 @@ class MinifiedLifecycle(@JvmField val lifecycle: Lifecycle) {
 
     fun a(observer: LifecycleObserver) = lifecycle.addObserver(observer)
 }
+
+/** ViewModelStoreOwner under its minified name. */
+typealias b1_2 = ViewModelStoreOwner

@@ -94,8 +94,8 @@ class MakerViewModel(
     @JvmField var actionJob: Job? = null
     private var pollTimer: Job? = null
     internal var cacheStore: DownloadedUpdate? = null
-    private var nativeSettings: JSONObject? = null
-    private var nativeCatalog: JSONObject? = null
+    @JvmField var nativeSettings: JSONObject? = null
+    @JvmField var nativeCatalog: JSONObject? = null
     @JvmField var projectGeneration = 0L
     @JvmField var buildGeneration = 0L
     private var buildRequestGeneration = 0L

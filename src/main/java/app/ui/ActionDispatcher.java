@@ -7,11 +7,11 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import app.dashboard.DashboardRepository;
-import app.events.SwitchEvent;
-import app.events.SwitchOption;
-import app.events.ToggleEvent;
-import app.events.ToggleOption;
+import app.maker.MakerViewModel;
+import app.projects.Bookmark;
+import app.projects.Challenge;
+import app.projects.Project;
+import app.projects.Reminders;
 import app.screens.LazyValueHolder;
 import app.screens.LazyValueWrapper;
 import app.offline.OfflineStore;
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements u8.c_2 {
                 r0.h0_2 removeEffectScope = (r0.h0_2) obj;
                 return new ActionTask(5, indicationHost, indicationItem);
             case 11:
-                DashboardRepository repository = (DashboardRepository) this.first;
+                MakerViewModel repository = (MakerViewModel) this.first;
                 JSONObject payload = (JSONObject) this.second;
                 String account = (String) obj;
                 // account must be non-null. It is checked before payload is touched.
@@ -252,7 +252,7 @@ public final class ActionDispatcher implements u8.c_2 {
             case 18:
                 k1.e0_2 cachedOutline = (k1.e0_2) this.first;
                 LazyValueWrapper lazyValueWrapper2 = (LazyValueWrapper) this.second;
-                k1.e0_2.l((m1.d_2) obj, cachedOutline, lazyValueWrapper2.get());
+                k1.e0_2.l((m1.d_2) obj, cachedOutline, lazyValueWrapper2.value());
                 return h8.o_2.a;
             case 19:
                 q.a_2 gestureHandler = (q.a_2) this.first;
@@ -315,10 +315,10 @@ public final class ActionDispatcher implements u8.c_2 {
                 return h8.o_2.a;
             case 24:
                 u8.c_2 onToggle = (u8.c_2) this.first;
-                ToggleOption toggleOption = (ToggleOption) this.second;
+                Challenge toggleOption = (Challenge) this.second;
                 // A null obj throws when unboxed, before the callback runs.
                 boolean toggleChecked = (Boolean) obj;
-                onToggle.i(new ToggleEvent(toggleOption.key, toggleChecked));
+                onToggle.i(new Bookmark(toggleOption.challengeId, toggleChecked));
                 return h8.o_2.a;
             case 25:
                 r0.c1_2 xState = (r0.c1_2) this.first;
@@ -332,9 +332,9 @@ public final class ActionDispatcher implements u8.c_2 {
                 return h8.o_2.a;
             case 26:
                 u8.c_2 onSwitch = (u8.c_2) this.first;
-                SwitchOption switchOption = (SwitchOption) this.second;
+                Project switchOption = (Project) this.second;
                 boolean switchChecked = (Boolean) obj;
-                onSwitch.i(new SwitchEvent(switchOption.key, switchChecked));
+                onSwitch.i(new Reminders(switchOption.id, switchChecked));
                 return h8.o_2.a;
             case 27:
                 t.w0_2 offsetModifier = (t.w0_2) this.first;

@@ -14,12 +14,17 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A merged coroutine body; kind picks it. Kind 23 hands the downloaded update of the model
  * [receiver] to Android's installer, or first sends the user to allow installs from this app.
+ * Kind 17 copies a text selection to the UI toolkit's clipboard, which the UI stand-in never
+ * offers (it has no text selection), so it does nothing.
  */
 class CoroutineTask(
     private val receiver: Any?,
+    private val argument: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 23) return
         val viewModel = receiver as MakerViewModel

@@ -233,7 +233,7 @@ public final class DispatchingLambda implements Function2 {
                             onClick = new ProjectExportAction(actionCallback, destination, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SwitchControl.tab(selected, (Function0) onClick, ComposableLambdas.composableLambda(325899175, new ButtonLabelLambda(destination, 2), composer), itemModifier, false, ComposableLambdas.composableLambda(1965077098, new ActionFooterLambda(transition4, destination, 2), composer), null, null, null, null, composer, 200064);
+                        SwitchControl.tab(selected, (Function0) onClick, ComposableLambdas.composableLambda(325899175, new ButtonLabelLambda(destination, 2), composer), itemModifier, false, ComposableLambdas.composableLambda(1965077098, new ActionFooterLambda((z0.c_2) transition4, destination, 2), composer), null, null, null, null, composer, 200064);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

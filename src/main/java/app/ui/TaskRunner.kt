@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.work.impl.WorkDatabase
+import work.impl.WorkDatabase
 import com.gilbertcv.devpostmaker.notifications.NotificationSyncWorker
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
