@@ -88,8 +88,8 @@ class MakerViewModel(
     private val ready = Job()
     private val refreshMutex = Mutex()
     internal val flushMutex = Mutex()
-    internal var pendingProjectId: Int? = null
-    internal var pendingTab = ProjectTab.Activity
+    var pendingProjectId: Int? = null
+    var pendingTab = ProjectTab.Activity
     @JvmField var loadProjectJob: Job? = null
     @JvmField var actionJob: Job? = null
     private var pollTimer: Job? = null
