@@ -1,0 +1,122 @@
+package com.gilbertcv.devpostmaker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.net.Uri;
+import android.os.Looper;
+
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSigningInfo;
+
+/**
+ * The host's side for the start runner and the tests alike: what a device gives the app and
+ * Robolectric lacks (the key store, the server stand-in on the fixed hosts, a browser that follows
+ * the sign-in page to its redirect), and waiting for the app's background work.
+ */
+public final class AppHost {
+  public final ActivityController<MainActivity> controller;
+  public final MainActivity activity;
+
+  private AppHost(ActivityController<MainActivity> controller) {
+    this.controller = controller;
+    this.activity = controller.get();
+  }
+
+  /** Starts the server stand-in and launches MainActivity. */
+  public static AppHost launch() {
+    server.StandInServer.start();
+    device.AndroidKeyStoreProvider.install();
+    // A device starts the app's content providers (WorkManager's initializer) before any activity.
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.example.postapp.androidx-startup");
+    installSigningCertificate();
+    return new AppHost(Robolectric.buildActivity(MainActivity.class).setup());
+  }
+
+  /** The installed app's signing certificate, as a device knows it (the build makes the key). */
+  static void installSigningCertificate() {
+    try {
+      byte[] certificate = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("standin.appcert")));
+      PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+      PackageInfo info = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+          PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA | PackageManager.GET_ACTIVITIES);
+      SigningInfo signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+      ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(new Signature[] {new Signature(certificate)});
+      info.signingInfo = signingInfo;
+      shadowOf(pm).installPackage(info);
+      shadowOf(pm).setCanRequestPackageInstalls(true);
+    } catch (java.io.IOException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Runs the main looper and lets background work go on until the condition holds or time runs out. */
+  public boolean waitFor(BooleanSupplier condition, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      followBrowser();
+      if (condition.getAsBoolean()) {
+        return true;
+      }
+      try {
+        Thread.sleep(25);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    } while (System.currentTimeMillis() < end);
+    return condition.getAsBoolean();
+  }
+
+  public void idle(long millis) {
+    waitFor(() -> false, millis);
+  }
+
+  /**
+   * The browser: an activity the app started to show the sign-in page is followed to its redirect,
+   * and the redirect's deep link comes back to MainActivity as a device would deliver it.
+   */
+  public void followBrowser() {
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    while (started != null) {
+      Uri uri = started.getData();
+      if (Intent.ACTION_VIEW.equals(started.getAction()) && uri != null && "https".equals(uri.getScheme())
+          && uri.getPath() != null && uri.getPath().startsWith("/stand-in/")) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectOf(uri.toString()))));
+      } else {
+        lastStarted = started;
+      }
+      started = shadowOf(activity).getNextStartedActivity();
+    }
+  }
+
+  /** The last activity intent the app started that the browser did not take. */
+  public Intent lastStarted;
+
+  private static String redirectOf(String url) {
+    try {
+      HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+      connection.setInstanceFollowRedirects(false);
+      try {
+        return connection.getHeaderField("Location");
+      } finally {
+        connection.disconnect();
+      }
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
