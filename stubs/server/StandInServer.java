@@ -42,7 +42,7 @@ public final class StandInServer {
   /** JVM-wide mark that the server runs (each Robolectric sandbox may load this class anew). */
   public static final String RUNNING = "standin.server.running";
   /** The app's sign-in deep link that the authorization page redirects to, with code and state. */
-  public static final String AUTH_REDIRECT = "com.example.devpostmaker://mobile-auth/callback";
+  public static final String AUTH_REDIRECT = "com.example.devpostmaker://auth/callback";
   static final String EMAIL = "maker@example.com";
   private static final char[] PASSWORD = "changeit".toCharArray();
 
