@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowSigningInfo;
 public final class AppHost {
   public final ActivityController<MainActivity> controller;
   public final MainActivity activity;
+  /** The account the sign-in page signs in: a new one for each launch, so runs don't share data. */
+  public String email = "maker" + ACCOUNTS.incrementAndGet() + "@example.com";
+  /** Whether the browser follows the sign-in page (off to leave a sign-in pending). */
+  public boolean browser = true;
+  private static final java.util.concurrent.atomic.AtomicInteger ACCOUNTS =
+      new java.util.concurrent.atomic.AtomicInteger((int) (System.currentTimeMillis() % 100000) * 100);
 
   private AppHost(ActivityController<MainActivity> controller) {
     this.controller = controller;
@@ -93,9 +99,9 @@ public final class AppHost {
     Intent started = shadowOf(activity).getNextStartedActivity();
     while (started != null) {
       Uri uri = started.getData();
-      if (Intent.ACTION_VIEW.equals(started.getAction()) && uri != null && "https".equals(uri.getScheme())
+      if (browser && Intent.ACTION_VIEW.equals(started.getAction()) && uri != null && "https".equals(uri.getScheme())
           && uri.getPath() != null && uri.getPath().startsWith("/stand-in/")) {
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectOf(uri.toString()))));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectOf(uri + "&email=" + email))));
       } else {
         lastStarted = started;
       }
