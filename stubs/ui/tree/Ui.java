@@ -103,7 +103,19 @@ public final class Ui implements Recomposer.Host {
      * takes input; else the first whose text contains it. Null when none.
      */
     public Node find(String label) {
+        // A shown dialog is modal: what it holds comes first.
         List<Node> all = root.all();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if ("dialog".equals(all.get(i).kind)) {
+                Node found = find(all.get(i).all(), label);
+                if (found != null) return found;
+                break;
+            }
+        }
+        return find(all, label);
+    }
+
+    private static Node find(List<Node> all, String label) {
         Node plain = null;
         for (Node n : all) {
             if (label.equals(n.label) || label.equals(n.tag) || (n.label == null && label.equals(n.text()))) {

@@ -125,4 +125,24 @@ public final class AppHost {
       throw new IllegalStateException(e);
     }
   }
+
+  private int widgetId;
+
+  /** The home-screen widget's texts, as Robolectric's AppWidgetManager shows them (placed on first use). */
+  public String widget() {
+    org.robolectric.shadows.ShadowAppWidgetManager widgets =
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(activity));
+    if (widgetId == 0) {
+      widgetId = widgets.createWidget(app.widget.WorkspaceWidgetProvider.class, R.layout.workspace_widget);
+    }
+    android.view.View view = widgets.getViewFor(widgetId);
+    StringBuilder text = new StringBuilder();
+    for (int id : new int[] {R.id.widget_account, R.id.widget_summary, R.id.widget_queue}) {
+      CharSequence line = ((android.widget.TextView) view.findViewById(id)).getText();
+      if (line.length() > 0) {
+        text.append(text.length() > 0 ? " | " : "").append(line);
+      }
+    }
+    return text.toString();
+  }
 }

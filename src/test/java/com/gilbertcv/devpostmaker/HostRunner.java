@@ -41,6 +41,7 @@ public class HostRunner {
         host.lastStarted = null;
       }
       System.out.println(host.activity.screen.show());
+      System.out.println("widget: " + host.widget());
     }
   }
 
