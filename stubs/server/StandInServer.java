@@ -44,6 +44,7 @@ public final class StandInServer {
   /** The app's sign-in deep link that the authorization page redirects to, with code and state. */
   public static final String AUTH_REDIRECT = "com.example.devpostmaker://auth/callback";
   static final String EMAIL = "maker@example.com";
+  private static final String APK_TYPE = "application/vnd.android.package-archive";
   private static final char[] PASSWORD = "changeit".toCharArray();
 
   static final Object LOCK = new Object();
@@ -185,7 +186,17 @@ public final class StandInServer {
     reply.headers.forEach(exchange.getResponseHeaders()::set);
     exchange.sendResponseHeaders(reply.code, reply.bytes.length == 0 ? -1 : reply.bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
-      out.write(reply.bytes);
+      if (reply.type.equals(APK_TYPE)) {
+        // The update download arrives over time, as over a real network, so it can be watched and
+        // cancelled: 1 KiB every 200 ms.
+        for (int i = 0; i < reply.bytes.length; i += 1024) {
+          out.write(reply.bytes, i, Math.min(1024, reply.bytes.length - i));
+          out.flush();
+          pause(200);
+        }
+      } else {
+        out.write(reply.bytes);
+      }
     }
     exchange.close();
   }
@@ -399,7 +410,7 @@ public final class StandInServer {
     }
     if (apk == null || !Files.isRegularFile(apk)) throw new HttpError(404, "No update is published.");
     try {
-      return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(apk));
+      return new Reply(200, APK_TYPE, Files.readAllBytes(apk));
     } catch (IOException e) {
       throw new HttpError(500, "The release APK could not be read.");
     }
@@ -416,6 +427,14 @@ public final class StandInServer {
   }
 
   // ---- shared helpers ----
+
+  private static void pause(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
 
   static long now() {
     return System.currentTimeMillis();
