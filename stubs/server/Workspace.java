@@ -250,7 +250,7 @@ final class Workspace {
       ((List<Map<String, Object>>) project.get("_deliveries")).add(Json.obj("id", next("delivery"),
           "subject", "Build #" + build.get("id") + " succeeded", "status", "sent", "sent_at", stamp(at), "error", ""));
     }
-    event((Long) project.get("id"), "build", "Build #" + build.get("id") + " succeeded for " + project.get("title") + ".");
+    event((Long) project.get("id"), "build_result", "Build #" + build.get("id") + " succeeded for " + project.get("title") + ".");
     if (added > 0) event((Long) project.get("id"), "manual_steps", added + " manual steps are waiting in " + project.get("title") + ".");
   }
 
@@ -640,8 +640,10 @@ final class Workspace {
     if (!token.matches("[A-Za-z0-9_.:%~-]{16,4096}")) throw new HttpError(422, "push_token is invalid.");
     if (!(body.get("enabled") instanceof Boolean)) throw new HttpError(422, "enabled must be a boolean.");
     boolean enabled = (Boolean) body.get("enabled");
-    devices.put(installation, Json.obj("push_token", token, "enabled", enabled));
-    return Json.obj("registered", true, "enabled", enabled, "cursor", lastEventId(), "sender", Json.obj("ready", true));
+    // A device starts at the newest event; registering it again keeps where it started.
+    long cursor = devices.containsKey(installation) ? (Long) devices.get(installation).get("cursor") : lastEventId();
+    devices.put(installation, Json.obj("push_token", token, "enabled", enabled, "cursor", cursor));
+    return Json.obj("registered", true, "enabled", enabled, "cursor", cursor, "sender", Json.obj("ready", true));
   }
 
   private Map<String, Object> device(String installation) {

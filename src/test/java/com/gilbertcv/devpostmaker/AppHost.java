@@ -45,9 +45,15 @@ public final class AppHost {
   public static AppHost launch() {
     server.StandInServer.start();
     device.AndroidKeyStoreProvider.install();
+    // Each launch is a new process, as on a device: Robolectric keeps the statics of the last
+    // test's WorkManager and app initializer, bound to that test's application.
+    org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+    org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+    org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
     // A device starts the app's content providers (WorkManager's initializer) before any activity.
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.example.postapp.androidx-startup");
     installSigningCertificate();
+    connectNetwork();
     return new AppHost(Robolectric.buildActivity(MainActivity.class).setup());
   }
 
@@ -66,6 +72,30 @@ public final class AppHost {
     } catch (java.io.IOException | PackageManager.NameNotFoundException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The device's default network is up and validated, as WorkManager's CONNECTED constraint asks. */
+  static void connectNetwork() {
+    android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), new android.net.NetworkCapabilities.Builder()
+        .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI).build());
+  }
+
+  /** The user's answer to Android's permission dialog (POST_NOTIFICATIONS and the like). */
+  public boolean grantPermissions = true;
+
+  /** Android's permission dialog: the user answers it, and the answer comes back to the activity. */
+  private void answerPermissions() {
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    int[] results = new int[request.requestedPermissions.length];
+    if (grantPermissions) {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+    } else {
+      java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+    }
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
   }
 
   /** Runs the main looper and lets background work go on until the condition holds or time runs out. */
@@ -102,6 +132,8 @@ public final class AppHost {
       if (browser && Intent.ACTION_VIEW.equals(started.getAction()) && uri != null && "https".equals(uri.getScheme())
           && uri.getPath() != null && uri.getPath().startsWith("/stand-in/")) {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectOf(uri + "&email=" + email))));
+      } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+        answerPermissions();
       } else {
         lastStarted = started;
       }
