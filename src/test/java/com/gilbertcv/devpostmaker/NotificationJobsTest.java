@@ -109,11 +109,6 @@ public class NotificationJobsTest {
       NotificationSync.scheduleSync(RuntimeEnvironment.getApplication(), false);
       host.waitFor(() -> posted().size() >= count || workDone("workspace-notifications-sync", seen), 15000);
     }
-    if (posted().size() != count) {
-      System.out.println("DEBUG prefs " + prefs().getAll());
-      System.out.println("DEBUG state " + state(host).error + " / " + state(host).message + " / " + state(host).operation);
-      System.out.println("DEBUG work " + work("workspace-notifications-sync") + work("workspace-notifications-periodic"));
-    }
     assertEquals(count, posted().size());
   }
 
@@ -139,8 +134,6 @@ public class NotificationJobsTest {
 
   private static void sendTestAlert(AppHost host) {
     host.activity.screen.click("Send test alert");
-    host.waitFor(() -> "Test notification requested. Check your notification tray.".equals(state(host).message), 15000);
-    System.out.println("DEBUG test alert " + state(host).error + " / " + state(host).message + " / " + state(host).operation + " " + prefs().getAll());
     assertTrue(host.waitFor(() -> "Test notification requested. Check your notification tray.".equals(state(host).message), 15000));
   }
 
@@ -164,7 +157,7 @@ public class NotificationJobsTest {
     assertFalse(host.activity.screen.find("Phone notifications").enabled);
     new WorkspaceEventHandler(1, host.activity.model, host.activity.model.getClass(), "onAction", "", 0, 0, 4)
         .invoke(new EnableNotifications(true));
-    assertEquals("Sign in with Remember this account to receive alerts while the app is closed.", state(host).message);
+    assertTrue(host.waitFor(() -> "Sign in with Remember this account to receive alerts while the app is closed.".equals(state(host).error), 5000));
     assertFalse(prefs().getBoolean("enabled", false));
   }
 
@@ -174,7 +167,7 @@ public class NotificationJobsTest {
     AppHost host = signedIn(true);
     host.grantPermissions = false;
     host.activity.screen.toggle("Phone notifications");
-    assertTrue(host.waitFor(() -> "Allow notifications in Android settings to receive workspace alerts.".equals(state(host).message), 10000));
+    assertTrue(host.waitFor(() -> "Allow notifications in Android settings to receive workspace alerts.".equals(state(host).error), 10000));
     assertFalse(prefs().getBoolean("enabled", false));
     assertTrue(work("workspace-notifications-sync").isEmpty());
   }
