@@ -42,6 +42,11 @@ public class HostRunner {
       }
       System.out.println(host.activity.screen.show());
       System.out.println("widget: " + host.widget());
+      for (android.service.notification.StatusBarNotification n
+          : host.activity.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+        System.out.println("notification " + n.getTag() + ": " + n.getNotification().extras.getCharSequence("android.title")
+            + " / " + n.getNotification().extras.getCharSequence("android.text"));
+      }
     }
   }
 
