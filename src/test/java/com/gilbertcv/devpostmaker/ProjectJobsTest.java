@@ -1,0 +1,274 @@
+package com.gilbertcv.devpostmaker;
+
+import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.live;
+import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
+import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.settled;
+import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.signedIn;
+import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.state;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.projects.AppState;
+import app.projects.BuildJob;
+import app.projects.Destination;
+import app.projects.Download;
+import app.projects.ProjectTab;
+import app.projects.SaveLinks;
+import app.projects.TaskItem;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Project jobs (build from a challenge or a project, open a project, select and poll a build,
+ * cancel, retry, publish, edits, steps, downloads, copy and share), from MainActivity's screen
+ * against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectJobsTest {
+  /** Builds the challenge shown as title from its detail pane, with idea typed in (or none). */
+  private static AppState buildChallenge(AppHost host, String title, String idea) {
+    host.activity.screen.click(title);
+    if (idea != null) host.activity.screen.type("Your idea (optional)", idea);
+    host.activity.screen.click("Build with AI");
+    return settled(host);
+  }
+
+  /** A project with one finished build, open on its Overview tab. */
+  private static AppHost builtProject() {
+    AppHost host = signedIn();
+    buildChallenge(host, "Accessible Apps Jam", null);
+    assertTrue(live(host, () -> state(host).job != null && "succeeded".equals(state(host).job.status)
+        && !state(host).detail.tasks.isEmpty(), 30000));
+    host.activity.screen.click("Overview");
+    return host;
+  }
+
+  private static TaskItem task(AppHost host, String inputType) {
+    for (TaskItem task : state(host).detail.tasks) {
+      if (task.inputType.equals(inputType) && task.owner.equals("user")) return task;
+    }
+    return null;
+  }
+
+  @Test
+  public void buildsFromAChallengeAndShowsTheBuildLive() {
+    AppHost host = signedIn();
+    AppState after = buildChallenge(host, "Accessible Apps Jam", "Menus read aloud");
+    assertEquals("Build queued on the server. You can safely leave the app.", after.message);
+    assertEquals(Destination.Projects, after.destination);
+    assertEquals(ProjectTab.Activity, after.projectTab);
+    assertTrue(host.waitFor(() -> state(host).detail != null && state(host).job != null, 10000));
+    assertEquals("Menus read aloud", state(host).detail.project.idea);
+    assertEquals(state(host).detail.project.id, state(host).job.projectId);
+    // The sync loop polls the selected build until it ends.
+    assertTrue(live(host, () -> "succeeded".equals(state(host).job.status), 30000));
+  }
+
+  @Test
+  public void refusesAnIdeaOverTheLimitAndASecondActiveBuild() {
+    AppHost host = signedIn();
+    AppState tooLong = buildChallenge(host, "Accessible Apps Jam", "x".repeat(12001));
+    assertEquals("The project idea is limited to 12,000 characters.", tooLong.error);
+    assertNull(tooLong.selectedProjectId);
+    buildChallenge(host, "Climate Data Challenge", null);
+    int project = state(host).selectedProjectId;
+    host.activity.screen.click("Overview");
+    host.activity.screen.click("rebuild-project");
+    assertEquals("A build is already active for this project.", settled(host).error);
+    assertEquals(1, state(host).detail.builds.size());
+    assertEquals(project, (int) state(host).selectedProjectId);
+  }
+
+  @Test
+  public void rebuildsFromTheProject() {
+    AppHost host = builtProject();
+    int first = state(host).job.id;
+    host.activity.screen.click("rebuild-project");
+    AppState after = settled(host);
+    assertEquals("Build queued on the server. You can safely leave the app.", after.message);
+    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail.builds.size() == 2, 10000));
+  }
+
+  @Test
+  public void opensAProjectFromTheList() {
+    AppHost host = builtProject();
+    int project = state(host).selectedProjectId;
+    host.activity.screen.click("Discover");
+    host.activity.screen.click("Projects");
+    assertNull(state(host).selectedProjectId);
+    host.activity.screen.click("project-" + project);
+    assertTrue(host.waitFor(() -> state(host).detail != null && state(host).job != null && !state(host).detailLoading, 10000));
+    assertEquals(project, state(host).detail.project.id);
+    assertEquals(project, (int) state(host).selectedProjectId);
+    assertNotNull(host.activity.screen.find("Project workspace"));
+  }
+
+  @Test
+  public void selectsAnOlderBuildFromTheHistory() {
+    AppHost host = builtProject();
+    int first = state(host).job.id;
+    host.activity.screen.click("rebuild-project");
+    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail.builds.size() == 2, 10000));
+    host.activity.screen.click("Activity");
+    host.activity.screen.click("#" + first + " · Build · Succeeded");
+    assertTrue(host.waitFor(() -> state(host).job.id == first, 10000));
+    assertEquals("succeeded", state(host).job.status);
+  }
+
+  @Test
+  public void cancelsARunningBuild() {
+    AppHost host = signedIn();
+    buildChallenge(host, "Accessible Apps Jam", null);
+    host.activity.screen.click("Cancel build");
+    AppState after = settled(host);
+    assertEquals("Cancellation requested. The server will stop the build.", after.message);
+    assertEquals("cancelled", after.job.status);
+  }
+
+  @Test
+  public void retriesAutomationAfterACancelledBuild() {
+    AppHost host = signedIn();
+    buildChallenge(host, "Accessible Apps Jam", null);
+    int cancelled = state(host).job.id;
+    host.activity.screen.click("Cancel build");
+    settled(host);
+    host.activity.screen.click("Overview");
+    assertTrue(host.waitFor(() -> host.activity.screen.find("retry-automation") != null, 10000));
+    host.activity.screen.click("retry-automation");
+    AppState after = settled(host);
+    assertEquals("Automation retry queued.", after.message);
+    assertTrue(host.waitFor(() -> state(host).job.id != cancelled && "automation".equals(state(host).job.kind), 10000));
+  }
+
+  @Test
+  public void publishesTheRepositoryOnlyAfterASuccessfulBuild() {
+    AppHost host = signedIn();
+    buildChallenge(host, "Accessible Apps Jam", null);
+    int project = state(host).selectedProjectId;
+    send(host, new app.projects.PublishRepo(project));
+    assertEquals("Build the project successfully before publishing.", settled(host).error);
+    assertTrue(live(host, () -> "succeeded".equals(state(host).job.status), 30000));
+    host.activity.screen.click("Overview");
+    host.activity.screen.click("Publish repository");
+    assertEquals("The public GitHub repository was published.", settled(host).message);
+    assertTrue(host.waitFor(() -> state(host).detail.project.repoUrl.startsWith("https://git.example/"), 10000));
+  }
+
+  @Test
+  public void savesIdeaLinksRemindersAndStatus() {
+    AppHost host = builtProject();
+    host.activity.screen.type("project-idea", "A spoken menu reader");
+    host.activity.screen.click("save-direction");
+    assertEquals("Project idea saved.", settled(host).message);
+    assertTrue(host.waitFor(() -> state(host).detail.project.idea.equals("A spoken menu reader"), 10000));
+
+    host.activity.screen.type("Public app URL", "  https://menus.example/app ");
+    host.activity.screen.click("Save links");
+    assertEquals("Project links saved.", settled(host).message);
+    assertTrue(host.waitFor(() -> state(host).detail.project.publicUrl.equals("https://menus.example/app"), 10000));
+
+    host.activity.screen.toggle("Email reminders");
+    assertEquals("Email reminders disabled.", settled(host).message);
+    assertTrue(host.waitFor(() -> !state(host).detail.project.emailReminders, 10000));
+
+    send(host, new app.projects.UpdateStatus("abandoned", state(host).selectedProjectId));
+    assertEquals("Project status saved.", settled(host).message);
+    assertTrue(host.waitFor(() -> state(host).detail.project.status.equals("abandoned"), 10000));
+  }
+
+  @Test
+  public void refusesLinksThatAreNotHttp() {
+    AppHost host = builtProject();
+    String before = state(host).detail.project.publicUrl;
+    send(host, new SaveLinks(state(host).selectedProjectId, "ftp://menus.example", ""));
+    assertEquals("Project links must be valid HTTP or HTTPS URLs.", settled(host).error);
+    assertEquals(before, state(host).detail.project.publicUrl);
+  }
+
+  @Test
+  public void savesAStepAndASecretStep() {
+    AppHost host = builtProject();
+    host.activity.screen.click("Steps");
+    TaskItem link = task(host, "url");
+    host.activity.screen.type("task-input-" + link.id, "https://video.example/demo");
+    host.activity.screen.click("save-task-" + link.id);
+    assertEquals("Step saved.", settled(host).message);
+    assertTrue(host.waitFor(() -> task(host, "url").answer.equals("https://video.example/demo"), 10000));
+
+    TaskItem secret = task(host, "secret");
+    host.activity.screen.type("task-input-" + secret.id, "hk_live_0123456789");
+    host.activity.screen.click("save-task-" + secret.id);
+    assertEquals("Step saved.", settled(host).message);
+    assertTrue(host.waitFor(() -> task(host, "secret").hasValue, 10000));
+    assertEquals("", task(host, "secret").answer);
+  }
+
+  /** The picker's result, as Android returns it to the activity. */
+  private static File pick(AppHost host, String name) throws Exception {
+    assertTrue(host.waitFor(() -> host.lastStarted != null
+        && Intent.ACTION_CREATE_DOCUMENT.equals(host.lastStarted.getAction()), 15000));
+    Intent picker = host.lastStarted;
+    assertEquals(name, picker.getStringExtra(Intent.EXTRA_TITLE));
+    File target = File.createTempFile("picked", ".bin");
+    shadowOf(host.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+    host.lastStarted = null;
+    return target;
+  }
+
+  @Test
+  public void downloadsTheProjectZipAndAFileThroughThePicker() throws Exception {
+    AppHost host = builtProject();
+    int project = state(host).selectedProjectId;
+    host.activity.screen.click("Download project ZIP");
+    File zip = pick(host, "lantenor-project-" + project + ".zip");
+    assertTrue(host.waitFor(() -> zip.length() > 0, 10000));
+    try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
+      assertTrue(in.getNextEntry().getName().endsWith("PLAN.md"));
+    }
+    assertNull(state(host).error);
+
+    send(host, new Download("src/main.py", project));
+    File file = pick(host, "main.py");
+    assertTrue(host.waitFor(() -> file.length() > 0, 10000));
+    assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("def main()"));
+    File downloads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "maker-downloads");
+    String[] left = downloads.list();
+    assertArrayEquals(new String[0], left == null ? new String[0] : left);
+  }
+
+  @Test
+  public void copiesAndSharesTheBuildLogs() {
+    AppHost host = signedIn();
+    buildChallenge(host, "Accessible Apps Jam", null);
+    String logs = state(host).job.logs;
+    host.activity.screen.click("Copy logs");
+    ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+    assertTrue(host.waitFor(() -> clipboard.hasPrimaryClip(), 5000));
+    assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(logs));
+    host.activity.screen.click("Share logs");
+    assertTrue(host.waitFor(() -> host.lastStarted != null, 5000));
+    assertEquals(Intent.ACTION_CHOOSER, host.lastStarted.getAction());
+    Intent shared = host.lastStarted.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, shared.getAction());
+    assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith(logs));
+    assertFalse(logs.isEmpty());
+  }
+}
