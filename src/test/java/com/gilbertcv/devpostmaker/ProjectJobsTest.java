@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.projects.AppState;
+import app.projects.BuildChallenge;
 import app.projects.BuildJob;
 import app.projects.Destination;
 import app.projects.Download;
@@ -57,8 +58,21 @@ public class ProjectJobsTest {
     buildChallenge(host, "Accessible Apps Jam", null);
     assertTrue(live(host, () -> state(host).job != null && "succeeded".equals(state(host).job.status)
         && !state(host).detail.tasks.isEmpty(), 30000));
-    host.activity.screen.click("Overview");
+    tab(host, "Overview", ProjectTab.Overview);
     return host;
+  }
+
+  /** Shows a tab of the open project. */
+  private static void tab(AppHost host, String label, ProjectTab tab) {
+    host.activity.screen.click(label);
+    assertTrue(host.waitFor(() -> state(host).projectTab == tab && !host.activity.screen.isDirty(), 5000));
+  }
+
+  /** Waits until the node shown as label is on the screen. */
+  private static void shown(AppHost host, String label) {
+    if (!host.waitFor(() -> host.activity.screen.find(label) != null, 10000)) {
+      throw new AssertionError("not shown: " + label + "\n" + host.activity.screen.show());
+    }
   }
 
   private static TaskItem task(AppHost host, String inputType) {
@@ -85,13 +99,15 @@ public class ProjectJobsTest {
   @Test
   public void refusesAnIdeaOverTheLimitAndASecondActiveBuild() {
     AppHost host = signedIn();
-    AppState tooLong = buildChallenge(host, "Accessible Apps Jam", "x".repeat(12001));
+    int challenge = WorkspaceJobsTest.challenge(host, "Accessible Apps Jam").challengeId;
+    send(host, new BuildChallenge("x".repeat(12001), challenge));
+    AppState tooLong = settled(host);
     assertEquals("The project idea is limited to 12,000 characters.", tooLong.error);
     assertNull(tooLong.selectedProjectId);
     buildChallenge(host, "Climate Data Challenge", null);
     int project = state(host).selectedProjectId;
-    host.activity.screen.click("Overview");
-    host.activity.screen.click("rebuild-project");
+    tab(host, "Overview", ProjectTab.Overview);
+    send(host, new app.projects.BuildProject(null, project));
     assertEquals("A build is already active for this project.", settled(host).error);
     assertEquals(1, state(host).detail.builds.size());
     assertEquals(project, (int) state(host).selectedProjectId);
@@ -101,7 +117,8 @@ public class ProjectJobsTest {
   public void rebuildsFromTheProject() {
     AppHost host = builtProject();
     int first = state(host).job.id;
-    host.activity.screen.click("rebuild-project");
+    shown(host, "rebuild");
+    host.activity.screen.click("rebuild");
     AppState after = settled(host);
     assertEquals("Build queued on the server. You can safely leave the app.", after.message);
     assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail.builds.size() == 2, 10000));
@@ -112,8 +129,9 @@ public class ProjectJobsTest {
     AppHost host = builtProject();
     int project = state(host).selectedProjectId;
     host.activity.screen.click("Discover");
+    shown(host, "Scan live challenges");
     host.activity.screen.click("Projects");
-    assertNull(state(host).selectedProjectId);
+    shown(host, "project-" + project);
     host.activity.screen.click("project-" + project);
     assertTrue(host.waitFor(() -> state(host).detail != null && state(host).job != null && !state(host).detailLoading, 10000));
     assertEquals(project, state(host).detail.project.id);
@@ -125,9 +143,10 @@ public class ProjectJobsTest {
   public void selectsAnOlderBuildFromTheHistory() {
     AppHost host = builtProject();
     int first = state(host).job.id;
-    host.activity.screen.click("rebuild-project");
+    shown(host, "rebuild");
+    host.activity.screen.click("rebuild");
     assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail.builds.size() == 2, 10000));
-    host.activity.screen.click("Activity");
+    shown(host, "#" + first + " · Build · Succeeded");
     host.activity.screen.click("#" + first + " · Build · Succeeded");
     assertTrue(host.waitFor(() -> state(host).job.id == first, 10000));
     assertEquals("succeeded", state(host).job.status);
@@ -150,8 +169,8 @@ public class ProjectJobsTest {
     int cancelled = state(host).job.id;
     host.activity.screen.click("Cancel build");
     settled(host);
-    host.activity.screen.click("Overview");
-    assertTrue(host.waitFor(() -> host.activity.screen.find("retry-automation") != null, 10000));
+    tab(host, "Overview", ProjectTab.Overview);
+    shown(host, "retry-automation");
     host.activity.screen.click("retry-automation");
     AppState after = settled(host);
     assertEquals("Automation retry queued.", after.message);
@@ -166,7 +185,8 @@ public class ProjectJobsTest {
     send(host, new app.projects.PublishRepo(project));
     assertEquals("Build the project successfully before publishing.", settled(host).error);
     assertTrue(live(host, () -> "succeeded".equals(state(host).job.status), 30000));
-    host.activity.screen.click("Overview");
+    tab(host, "Overview", ProjectTab.Overview);
+    shown(host, "Publish repository");
     host.activity.screen.click("Publish repository");
     assertEquals("The public GitHub repository was published.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.repoUrl.startsWith("https://git.example/"), 10000));
@@ -175,12 +195,15 @@ public class ProjectJobsTest {
   @Test
   public void savesIdeaLinksRemindersAndStatus() {
     AppHost host = builtProject();
+    shown(host, "project-idea");
     host.activity.screen.type("project-idea", "A spoken menu reader");
-    host.activity.screen.click("save-direction");
+    shown(host, "save-idea");
+    host.activity.screen.click("save-idea");
     assertEquals("Project idea saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.idea.equals("A spoken menu reader"), 10000));
 
-    host.activity.screen.type("Public app URL", "  https://menus.example/app ");
+    host.activity.screen.type("public-url", "  https://menus.example/app ");
+    host.waitFor(() -> !host.activity.screen.isDirty(), 2000);
     host.activity.screen.click("Save links");
     assertEquals("Project links saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.publicUrl.equals("https://menus.example/app"), 10000));
@@ -189,7 +212,9 @@ public class ProjectJobsTest {
     assertEquals("Email reminders disabled.", settled(host).message);
     assertTrue(host.waitFor(() -> !state(host).detail.project.emailReminders, 10000));
 
-    send(host, new app.projects.UpdateStatus("abandoned", state(host).selectedProjectId));
+    host.activity.screen.click("Tracking status");
+    shown(host, "Abandoned");
+    host.activity.screen.click("Abandoned");
     assertEquals("Project status saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.status.equals("abandoned"), 10000));
   }
@@ -206,15 +231,19 @@ public class ProjectJobsTest {
   @Test
   public void savesAStepAndASecretStep() {
     AppHost host = builtProject();
-    host.activity.screen.click("Steps");
+    tab(host, "Steps", ProjectTab.Steps);
     TaskItem link = task(host, "url");
+    shown(host, "task-input-" + link.id);
     host.activity.screen.type("task-input-" + link.id, "https://video.example/demo");
+    shown(host, "save-task-" + link.id);
     host.activity.screen.click("save-task-" + link.id);
     assertEquals("Step saved.", settled(host).message);
     assertTrue(host.waitFor(() -> task(host, "url").answer.equals("https://video.example/demo"), 10000));
 
     TaskItem secret = task(host, "secret");
+    shown(host, "task-input-" + secret.id);
     host.activity.screen.type("task-input-" + secret.id, "hk_live_0123456789");
+    shown(host, "save-task-" + secret.id);
     host.activity.screen.click("save-task-" + secret.id);
     assertEquals("Step saved.", settled(host).message);
     assertTrue(host.waitFor(() -> task(host, "secret").hasValue, 10000));
@@ -237,7 +266,8 @@ public class ProjectJobsTest {
   public void downloadsTheProjectZipAndAFileThroughThePicker() throws Exception {
     AppHost host = builtProject();
     int project = state(host).selectedProjectId;
-    host.activity.screen.click("Download project ZIP");
+    shown(host, "download-zip");
+    host.activity.screen.click("download-zip");
     File zip = pick(host, "lantenor-project-" + project + ".zip");
     assertTrue(host.waitFor(() -> zip.length() > 0, 10000));
     try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
@@ -245,7 +275,8 @@ public class ProjectJobsTest {
     }
     assertNull(state(host).error);
 
-    send(host, new Download("src/main.py", project));
+    shown(host, "src/main.py · ");
+    host.activity.screen.click("src/main.py · ");
     File file = pick(host, "main.py");
     assertTrue(host.waitFor(() -> file.length() > 0, 10000));
     assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("def main()"));

@@ -47,7 +47,14 @@ public class WorkspaceJobsTest {
 
   /** A signed-in host with its dashboard loaded. */
   static AppHost signedIn() {
+    return signedIn(true);
+  }
+
+  /** A signed-in host; remember off leaves the account without the encrypted edit queue. */
+  static AppHost signedIn(boolean remember) {
     AppHost host = AppHost.launch();
+    host.idle(200);
+    if (!remember) host.activity.screen.toggle("Remember this account");
     host.activity.screen.click("Continue with Google");
     assertTrue(host.waitFor(() -> state(host).user != null && state(host).lastRefreshed != null, 15000));
     assertTrue(host.waitFor(() -> state(host).operation == null, 10000));
@@ -173,13 +180,14 @@ public class WorkspaceJobsTest {
 
   @Test
   public void bookmarkOfAChallengeChangedElsewhereIsAConflict() throws Exception {
-    AppHost host = signedIn();
+    // Without the queue the edit goes straight to the server, which checks "expected".
+    AppHost host = signedIn(false);
+    assertFalse(state(host).user.remembered);
     int id = challenge(host, "Accessible Apps Jam").challengeId;
     apiCall(host, "PATCH", List.of("challenges", String.valueOf(id)), new JSONObject().put("bookmarked", true));
     host.activity.screen.click("Accessible Apps Jam");
     host.activity.screen.click("Save to Starred");
     AppState after = settled(host);
-    System.out.println("CONFLICT " + after.error + " | " + after.message + " | " + after.pendingEdits + " | " + challenge(host, "Accessible Apps Jam"));
     assertEquals("This item changed on the server. Refresh it and review your edit.", after.error);
   }
 
