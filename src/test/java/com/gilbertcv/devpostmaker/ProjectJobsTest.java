@@ -5,7 +5,6 @@ import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.settled;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.signedIn;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.state;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,9 +26,10 @@ import app.projects.ProjectTab;
 import app.projects.SaveLinks;
 import app.projects.TaskItem;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
@@ -121,7 +121,7 @@ public class ProjectJobsTest {
     host.activity.screen.click("rebuild");
     AppState after = settled(host);
     assertEquals("Build queued on the server. You can safely leave the app.", after.message);
-    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail.builds.size() == 2, 10000));
+    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail != null && state(host).detail.builds.size() == 2, 10000));
   }
 
   @Test
@@ -145,7 +145,7 @@ public class ProjectJobsTest {
     int first = state(host).job.id;
     shown(host, "rebuild");
     host.activity.screen.click("rebuild");
-    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail.builds.size() == 2, 10000));
+    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail != null && state(host).detail.builds.size() == 2, 10000));
     shown(host, "#" + first + " · Build · Succeeded");
     host.activity.screen.click("#" + first + " · Build · Succeeded");
     assertTrue(host.waitFor(() -> state(host).job.id == first, 10000));
@@ -181,11 +181,11 @@ public class ProjectJobsTest {
   public void publishesTheRepositoryOnlyAfterASuccessfulBuild() {
     AppHost host = signedIn();
     buildChallenge(host, "Accessible Apps Jam", null);
-    int project = state(host).selectedProjectId;
-    send(host, new app.projects.PublishRepo(project));
+    tab(host, "Overview", ProjectTab.Overview);
+    shown(host, "Publish repository");
+    host.activity.screen.click("Publish repository");
     assertEquals("Build the project successfully before publishing.", settled(host).error);
     assertTrue(live(host, () -> "succeeded".equals(state(host).job.status), 30000));
-    tab(host, "Overview", ProjectTab.Overview);
     shown(host, "Publish repository");
     host.activity.screen.click("Publish repository");
     assertEquals("The public GitHub repository was published.", settled(host).message);
@@ -199,17 +199,18 @@ public class ProjectJobsTest {
     host.activity.screen.type("project-idea", "A spoken menu reader");
     shown(host, "save-idea");
     host.activity.screen.click("save-idea");
-    assertEquals("Project idea saved.", settled(host).message);
+    // A remembered account queues the edit and flushes it: the queue's message.
+    assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.idea.equals("A spoken menu reader"), 10000));
 
     host.activity.screen.type("public-url", "  https://menus.example/app ");
     host.waitFor(() -> !host.activity.screen.isDirty(), 2000);
     host.activity.screen.click("Save links");
-    assertEquals("Project links saved.", settled(host).message);
+    assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.publicUrl.equals("https://menus.example/app"), 10000));
 
     host.activity.screen.toggle("Email reminders");
-    assertEquals("Email reminders disabled.", settled(host).message);
+    assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> !state(host).detail.project.emailReminders, 10000));
 
     host.activity.screen.click("Tracking status");
@@ -223,6 +224,10 @@ public class ProjectJobsTest {
   public void refusesLinksThatAreNotHttp() {
     AppHost host = builtProject();
     String before = state(host).detail.project.publicUrl;
+    shown(host, "public-url");
+    host.activity.screen.type("public-url", "ftp://menus.example");
+    shown(host, "Project links must be valid HTTP or HTTPS URLs.");
+    assertFalse(host.activity.screen.find("Save links").enabled);
     send(host, new SaveLinks(state(host).selectedProjectId, "ftp://menus.example", ""));
     assertEquals("Project links must be valid HTTP or HTTPS URLs.", settled(host).error);
     assertEquals(before, state(host).detail.project.publicUrl);
@@ -233,16 +238,16 @@ public class ProjectJobsTest {
     AppHost host = builtProject();
     tab(host, "Steps", ProjectTab.Steps);
     TaskItem link = task(host, "url");
-    shown(host, "task-input-" + link.id);
-    host.activity.screen.type("task-input-" + link.id, "https://video.example/demo");
+    shown(host, "task-answer-" + link.id);
+    host.activity.screen.type("task-answer-" + link.id, "https://video.example/demo");
     shown(host, "save-task-" + link.id);
     host.activity.screen.click("save-task-" + link.id);
     assertEquals("Step saved.", settled(host).message);
     assertTrue(host.waitFor(() -> task(host, "url").answer.equals("https://video.example/demo"), 10000));
 
     TaskItem secret = task(host, "secret");
-    shown(host, "task-input-" + secret.id);
-    host.activity.screen.type("task-input-" + secret.id, "hk_live_0123456789");
+    shown(host, "task-answer-" + secret.id);
+    host.activity.screen.type("task-answer-" + secret.id, "hk_live_0123456789");
     shown(host, "save-task-" + secret.id);
     host.activity.screen.click("save-task-" + secret.id);
     assertEquals("Step saved.", settled(host).message);
@@ -250,16 +255,18 @@ public class ProjectJobsTest {
     assertEquals("", task(host, "secret").answer);
   }
 
-  /** The picker's result, as Android returns it to the activity. */
-  private static File pick(AppHost host, String name) throws Exception {
-    assertTrue(host.waitFor(() -> host.lastStarted != null
-        && Intent.ACTION_CREATE_DOCUMENT.equals(host.lastStarted.getAction()), 15000));
+  /** The picker's result, as Android returns it to the activity: a document the user picked. */
+  private static ByteArrayOutputStream pick(AppHost host, String name) {
+    assertTrue("no picker; error: " + state(host).error + "; started: " + host.lastStarted,
+        host.waitFor(() -> host.lastStarted != null && Intent.ACTION_CREATE_DOCUMENT.equals(host.lastStarted.getAction()), 15000));
     Intent picker = host.lastStarted;
     assertEquals(name, picker.getStringExtra(Intent.EXTRA_TITLE));
-    File target = File.createTempFile("picked", ".bin");
-    shadowOf(host.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+    Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + Uri.encode(name));
+    ByteArrayOutputStream written = new ByteArrayOutputStream();
+    shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);
+    shadowOf(host.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
     host.lastStarted = null;
-    return target;
+    return written;
   }
 
   @Test
@@ -268,21 +275,20 @@ public class ProjectJobsTest {
     int project = state(host).selectedProjectId;
     shown(host, "download-zip");
     host.activity.screen.click("download-zip");
-    File zip = pick(host, "lantenor-project-" + project + ".zip");
-    assertTrue(host.waitFor(() -> zip.length() > 0, 10000));
-    try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
+    ByteArrayOutputStream zip = pick(host, "lantenor-project-" + project + ".zip");
+    assertTrue(host.waitFor(() -> zip.size() > 0 && host.activity.model.pendingUpload == null, 10000));
+    try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()))) {
       assertTrue(in.getNextEntry().getName().endsWith("PLAN.md"));
     }
-    assertNull(state(host).error);
 
     shown(host, "src/main.py · ");
     host.activity.screen.click("src/main.py · ");
-    File file = pick(host, "main.py");
-    assertTrue(host.waitFor(() -> file.length() > 0, 10000));
-    assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("def main()"));
+    ByteArrayOutputStream file = pick(host, "main.py");
+    assertTrue(host.waitFor(() -> file.size() > 0, 10000));
+    assertTrue(new String(file.toByteArray(), StandardCharsets.UTF_8).contains("def main()"));
+    assertNull(state(host).error);
     File downloads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "maker-downloads");
-    String[] left = downloads.list();
-    assertArrayEquals(new String[0], left == null ? new String[0] : left);
+    assertTrue(host.waitFor(() -> downloads.list() == null || downloads.list().length == 0, 5000));
   }
 
   @Test
