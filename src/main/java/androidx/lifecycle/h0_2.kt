@@ -24,6 +24,8 @@ class h0_2(
         } catch (exception: Exception) {
             viewModel.handleError(exception)
         } finally {
+            // The sign-out is over: the next sign-in may start.
+            viewModel.initialized = false
             viewModel.uiState.update { it.copy(operation = null) }
         }
     }

@@ -568,7 +568,8 @@ class MakerViewModel(
             // logout() cancels actionJob, which may be the coroutine running this handler, so the
             // sign-out and file cleanup run NonCancellable to finish even after that cancellation.
             withContext(NonCancellable) {
-                authRepository.signOut()
+                // The server may refuse to end a session it already ended; the local sign-out stands.
+                runCatching { authRepository.signOut() }
                 closeProjectDownload()
             }
             uiState.update {

@@ -1,20 +1,99 @@
 package com.gilbertcv.devpostmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import app.projects.AppState;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ui.tree.Node;
+
 /** Session and sign-in jobs, from MainActivity's screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
-  private static AppState state(AppHost host) {
+  static AppState state(AppHost host) {
     return host.activity.model.state.getValue();
+  }
+
+  /** Launches MainActivity and signs in through the browser (a remembered account). */
+  static AppHost signedIn() {
+    AppHost host = AppHost.launch();
+    host.idle(300);
+    host.activity.screen.click("Continue with Google");
+    assertTrue(host.waitFor(() -> state(host).user != null && state(host).lastRefreshed != null && state(host).operation == null, 20000));
+    return host;
+  }
+
+  /** Clicks the node shown as label once the screen shows it. */
+  static void click(AppHost host, String label) {
+    assertTrue("not shown: " + label, host.waitFor(() -> host.activity.screen.find(label) != null && enabled(host.activity.screen.find(label)), 10000));
+    host.activity.screen.click(label);
+  }
+
+  private static boolean enabled(Node n) {
+    while (n != null && n.onClick == null && n.onValueChange == null) n = n.parent;
+    return n != null && n.enabled;
+  }
+
+  /** Clicks the button labelled label inside the open dialog (the screen behind has one too). */
+  static void clickInDialog(AppHost host, String label) {
+    for (Node dialog : host.activity.screen.root().all()) {
+      if (!"dialog".equals(dialog.kind)) continue;
+      for (Node n : dialog.all()) {
+        if (label.equals(n.label) || label.equals(n.text())) {
+          while (n.onClick == null) n = n.parent;
+          n.onClick.invoke();
+          host.activity.screen.recomposeIfDirty();
+          return;
+        }
+      }
+    }
+    throw new AssertionError("no dialog shows \"" + label + "\"\n" + host.activity.screen.show());
+  }
+
+  /** The bearer token the app holds for its signed-in account. */
+  static String appToken(AppHost host) {
+    try {
+      Field repository = host.activity.model.getClass().getDeclaredField("authRepository");
+      repository.setAccessible(true);
+      Object auth = repository.get(host.activity.model);
+      Field session = auth.getClass().getDeclaredField("session");
+      session.setAccessible(true);
+      return ((app.notify.AccountSession) session.get(auth)).bearerToken;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Calls the server stand-in's API as the account of token: returns the status and the body. */
+  static Object[] server(String token, String method, String path, JSONObject body) {
+    Request.Builder request = new Request.Builder().url("https://api.example/api/" + path)
+        .header("Authorization", "Bearer " + token);
+    if (body != null) request.method(method, RequestBody.create(body.toString(), MediaType.get("application/json")));
+    try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+      return new Object[] {response.code(), new JSONObject(response.body().string())};
+    } catch (IOException | org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Test
@@ -25,5 +104,93 @@ public class SessionJobsTest {
     assertTrue(host.waitFor(() -> state(host).user != null && state(host).lastRefreshed != null, 15000));
     assertEquals("Signed in.", state(host).message);
     assertNotNull(state(host).dashboard);
+  }
+
+  @Test
+  public void secondLaunchRestoresTheRememberedSessionAndItsCachedData() {
+    AppHost first = signedIn();
+    String email = state(first).user.email;
+    first.controller.pause().stop().destroy();
+    server.StandInServer.stop();
+    try {
+      AppHost second = AppHost.launch();
+      server.StandInServer.stop();
+      assertTrue(second.waitFor(() -> state(second).user != null && state(second).dashboard != null
+          && !state(second).dashboard.challenges.isEmpty(), 15000));
+      assertEquals(email, state(second).user.email);
+      assertTrue(state(second).offline);
+      assertNotNull(state(second).settings);
+      assertNotNull(second.activity.screen.find("Accessible Apps Jam"));
+    } finally {
+      server.StandInServer.start();
+    }
+  }
+
+  @Test
+  public void cancellingAPendingSignInLetsTheUserStartAgain() {
+    AppHost host = AppHost.launch();
+    host.browser = false;
+    host.idle(300);
+    host.activity.screen.click("Continue with Google");
+    assertTrue(host.waitFor(() -> host.activity.screen.find("Cancel sign-in") != null, 10000));
+    host.activity.screen.click("Cancel sign-in");
+    assertTrue(host.waitFor(() -> !state(host).signingIn && state(host).operation == null, 10000));
+    assertNull(state(host).user);
+    host.browser = true;
+    // The sign-out that the cancel runs must end before the next sign-in may start.
+    assertTrue(host.waitFor(() -> !host.activity.model.initialized, 10000));
+    click(host, "Continue with Google");
+    assertTrue(host.waitFor(() -> state(host).user != null, 15000));
+  }
+
+  @Test
+  public void signOutFromSettingsRevokesTheSessionOnTheServer() {
+    AppHost host = signedIn();
+    String token = appToken(host);
+    click(host, "Settings");
+    click(host, "Sign out");
+    clickInDialog(host, "Sign out");
+    assertTrue(host.waitFor(() -> state(host).user == null && state(host).operation == null, 10000));
+    assertEquals(401, server(token, "GET", "mobile/auth/me", null)[0]);
+    assertNotNull(host.activity.screen.find("Continue with Google"));
+  }
+
+  @Test
+  public void aRevokedSessionSignsTheUserOutWithItsMessage() {
+    AppHost host = signedIn();
+    assertEquals(200, server(appToken(host), "POST", "mobile/auth/logout", new JSONObject())[0]);
+    host.activity.screen.click("Refresh workspace");
+    assertTrue(host.waitFor(() -> state(host).user == null && state(host).error != null, 10000));
+    assertEquals("Your session expired or was revoked. Sign in again to unlock your encrypted cached data and queued edits.",
+        state(host).error);
+    assertNotNull(host.activity.screen.find("Continue with Google"));
+  }
+
+  @Test
+  public void restoredSessionIsVerifiedWithTheServerAtLaunch() {
+    AppHost first = signedIn();
+    String email = state(first).user.email;
+    first.controller.pause().stop().destroy();
+    AppHost second = AppHost.launch();
+    assertTrue(second.waitFor(() -> state(second).user != null && !state(second).offline && state(second).operation == null, 15000));
+    second.idle(1000);
+    assertEquals(email, state(second).user.email);
+    assertNull(state(second).error);
+  }
+
+  @Test
+  public void aDeepLinkWhoseStateDoesNotMatchThePendingAttemptIsRefused() {
+    AppHost host = AppHost.launch();
+    host.browser = false;
+    host.idle(300);
+    host.activity.screen.click("Continue with Google");
+    assertTrue(host.waitFor(() -> state(host).signingIn, 10000));
+    host.waitFor(() -> false, 500);
+    String otherState = "A".repeat(43);
+    host.controller.newIntent(new Intent(Intent.ACTION_VIEW,
+        Uri.parse(server.StandInServer.AUTH_REDIRECT + "?code=abc&state=" + otherState)));
+    assertTrue(host.waitFor(() -> state(host).error != null, 10000));
+    assertEquals("The sign-in link does not match this device's pending attempt.", state(host).error);
+    assertNull(state(host).user);
   }
 }
