@@ -4,10 +4,11 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for an R8 merge of unrelated statics. Here: kotlin.collections.CollectionsKt
- * .throwCountOverflow. The cached edit-note icon it also held belongs to the UI toolkit's
- * stand-in and is not here.
+ * .throwCountOverflow, and the cached edit-note icon (null until the first build).
  */
 public final class UpdateInstaller {
+    public static app.path.ImageVector cachedEditNote;
+
     private UpdateInstaller() {
     }
 

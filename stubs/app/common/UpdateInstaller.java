@@ -6,8 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for an R8 merge of unrelated statics. Here: kotlin.collections.CollectionsKt.listOf (the
- * vararg and the one-element forms). The cached update icon it also held belongs to the UI
- * toolkit's stand-in and is not here.
+ * vararg and the one-element forms), and the cached update icon.
  */
 public final class UpdateInstaller {
     private UpdateInstaller() {
@@ -15,6 +14,10 @@ public final class UpdateInstaller {
 
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static ui.runtime.Vector updateIcon() {
+        return ui.runtime.Vector.icon("Filled.Update");
     }
 
     public static List listOfOne(Object item) {

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's MutableState (hand-named ChallengeContext).
 package app.composer;
 
-public interface ChallengeContext extends MutableState {
+public interface ChallengeContext extends MutableState, ReadableValue, ReadableState, MutableValue {
 }

@@ -6,9 +6,9 @@ public class ApiStatusException extends Exception {
     public final Status status;
 
     public ApiStatusException(Status status) {
-        // The message joins status.d and status.e with ": "; a null e leaves the message ending in
+        // The message joins the status code and message with ": "; a null message leaves the message ending in
         // ": ".
-        super(new StringBuilder(String.valueOf(status.d).length() + 2 + String.valueOf(status.e == null ? "" : status.e).length()).append(status.d).append(": ").append(status.e == null ? "" : status.e).toString());
+        super(new StringBuilder(String.valueOf(status.getStatusCode()).length() + 2 + String.valueOf(status.getStatusMessage() == null ? "" : status.getStatusMessage()).length()).append(status.getStatusCode()).append(": ").append(status.getStatusMessage() == null ? "" : status.getStatusMessage()).toString());
         this.status = status;
     }
 }

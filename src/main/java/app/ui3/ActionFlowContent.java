@@ -107,7 +107,7 @@ public final class ActionFlowContent implements Function3 {
                     boolean changed = composer.changed(actionCallback) | composer.changed(project);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-                        rememberedValue = new OpenScreenAction(0, project, actionCallback);
+                        rememberedValue = new OpenScreenAction(0, project, u8.c_2.of(actionCallback));
                         composer.updateRememberedValue(rememberedValue);
                     }
                     AppScreensKt.ActionButton("Download project ZIP", downloadIcon, z, fillElement, true, (Function0) rememberedValue, composer, 27654, 0);
@@ -199,7 +199,7 @@ public final class ActionFlowContent implements Function3 {
                     boolean changed2 = composer.changed(actionCallback) | composer.changed(text);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyComposerValue) {
-                        rememberedValue2 = new NavigateAction(actionCallback, text, 1);
+                        rememberedValue2 = new NavigateAction(u8.c_2.of(actionCallback), text, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     AppScreensKt.ActionButton("Share text", shareIcon, canShare, null, false, (Function0) rememberedValue2, composer, 6, 24);

@@ -118,7 +118,7 @@ public final class AdaptiveProjectLayout implements Function3 {
          // The back action is rebuilt only when onEvent changes or nothing is remembered yet, so
          // the back handler keeps one instance across recompositions.
          if(callbackChanged || backAction == empty) {
-            backAction = new NavigationAction(onEvent, 6);
+            backAction = new NavigationAction(u8.c_2.of(onEvent), 6);
             composer.updateRememberedValue(backAction);
          }
 

@@ -207,7 +207,7 @@ public final class BuildHistoryPanel implements Function3 {
                                     boolean changed3 = composer2.changed(actionCallback2);
                                     Object rememberedValue3 = composer2.rememberedValue();
                                     if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
-                                        rememberedValue3 = new NavigationAction(actionCallback2, 11);
+                                        rememberedValue3 = new NavigationAction(u8.c_2.of(actionCallback2), 11);
                                         composer2.updateRememberedValue(rememberedValue3);
                                     }
                                     AppScreensKt.ActionButton("Review direction & retry", reviewIcon, false, null, false, (Function0) rememberedValue3, composer2, 6, 28);
@@ -221,7 +221,7 @@ public final class BuildHistoryPanel implements Function3 {
                             boolean changed32 = composer2.changed(actionCallback22);
                             Object rememberedValue32 = composer2.rememberedValue();
                             if (changed32 || rememberedValue32 == ComposerEmpty.EMPTY) {
-                                rememberedValue32 = new NavigationAction(actionCallback22, 11);
+                                rememberedValue32 = new NavigationAction(u8.c_2.of(actionCallback22), 11);
                                 composer2.updateRememberedValue(rememberedValue32);
                             }
                             AppScreensKt.ActionButton("Review direction & retry", reviewIcon2, false, null, false, (Function0) rememberedValue32, composer2, 6, 28);

@@ -69,7 +69,7 @@ public final class ChallengeLazyList implements u8.c_2 {
                 if (buildJob == null) {
                     v.g_2.a(LazyColumn2, null, new z0.c_2(new LazyListItems(actionCallback, 0), true, -1629702881), 3);
                 } else {
-                    v.g_2.a(LazyColumn2, null, new z0.c_2(new BuildHistoryPanel(buildJob, this.options, actionCallback, this.state, this.selection, 0), true, -459764554), 3);
+                    v.g_2.a(LazyColumn2, null, new z0.c_2(new BuildHistoryPanel(buildJob, this.options, actionCallback, this.state, (app.composer.ChallengeContext) this.selection, 0), true, -459764554), 3);
                     v.g_2.a(LazyColumn2, null, new z0.c_2(new BuildLogPanel(buildJob, ideaDraft, actionCallback, 0), true, -2072391777), 3);
                     v.g_2.a(LazyColumn2, null, new z0.c_2(new CompletionStatusLambda(buildJob, buildTaskId, 0), true, -1310510466), 3);
                 }

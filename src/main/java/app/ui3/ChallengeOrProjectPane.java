@@ -89,7 +89,7 @@ public final class ChallengeOrProjectPane implements Function2 {
                             composer.startReplaceableGroup(-1603943141);
                             // The key carries the challenge id, so selecting another challenge
                             // passes a different key to the container.
-                            keyedContainer.Content(ComposerRuntime.key("challenge-", shown.challengeId), ComposableLambdas.composableLambda(-389018189, new ChallengeSection(shown, appState, this.onAction), composer), composer, 48);
+                            keyedContainer.Content(ComposerRuntime.key("challenge-", shown.challengeId), ComposableLambdas.composableLambda(-389018189, new ChallengeSection(shown, appState, u8.c_2.of(this.onAction)), composer), composer, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1603937176);

@@ -133,7 +133,7 @@ public final class ChallengeScreenLambda implements Function3 {
                         boolean actionChanged = composer.changed(onAction);
                         Object onScan = composer.rememberedValue();
                         if (actionChanged || onScan == ComposerEmpty.VALUE) {
-                            onScan = new NavigationAction(onAction, 1);
+                            onScan = new NavigationAction(u8.c_2.of(onAction), 1);
                             composer.updateRememberedValue(onScan);
                         }
                         AppScreensKt.ActionButton("Scan", scanIcon, canScan, null, true, (Function0) onScan, composer,

@@ -42,7 +42,7 @@ public final class EmptyStateActions implements Function2 {
                     // returns n_2.a, so later calls with the same callback reuse the stored
                     // instance.
                     if (projectChanged || onFind == n_2.a) {
-                        onFind = new NavigationAction(onProject, 9);
+                        onFind = new NavigationAction(u8.c_2.of(onProject), 9);
                         $this$EmptyState.j0(onFind);
                     }
                     // Only this button passes true as the fifth argument and 24582, 12 as the
@@ -63,7 +63,7 @@ public final class EmptyStateActions implements Function2 {
                     boolean projectChanged2 = $this$EmptyState2.f(onProject2);
                     Object onOpenDirection = $this$EmptyState2.L();
                     if (projectChanged2 || onOpenDirection == n_2.a) {
-                        onOpenDirection = new NavigationAction(onProject2, 12);
+                        onOpenDirection = new NavigationAction(u8.c_2.of(onProject2), 12);
                         $this$EmptyState2.j0(onOpenDirection);
                     }
                     AppScreensKt.ActionButton("Open project direction", icon2, false, null, false, (Function0) onOpenDirection, $this$EmptyState2, 6, 28);
@@ -82,7 +82,7 @@ public final class EmptyStateActions implements Function2 {
                     boolean projectChanged3 = $this$EmptyState3.f(onProject3);
                     Object handle = $this$EmptyState3.L();
                     if (projectChanged3 || handle == n_2.a) {
-                        handle = new NavigationAction(onProject3, 13);
+                        handle = new NavigationAction(u8.c_2.of(onProject3), 13);
                         $this$EmptyState3.j0(handle);
                     }
                     AppScreensKt.ActionButton("Retry", icon3, false, null, false, (Function0) handle, $this$EmptyState3, 6, 28);
@@ -101,7 +101,7 @@ public final class EmptyStateActions implements Function2 {
                     boolean projectChanged4 = $this$EmptyState4.f(onProject4);
                     Object onOpenProjects = $this$EmptyState4.L();
                     if (projectChanged4 || onOpenProjects == n_2.a) {
-                        onOpenProjects = new NavigationAction(onProject4, 23);
+                        onOpenProjects = new NavigationAction(u8.c_2.of(onProject4), 23);
                         $this$EmptyState4.j0(onOpenProjects);
                     }
                     AppScreensKt.ActionButton("Open projects", icon4, false, null, false, (Function0) onOpenProjects, $this$EmptyState4, 6, 28);

@@ -38,7 +38,7 @@ public final class IconButtonContent implements Function2 {
                     // The ResetConfirmAction is rebuilt only when f reports onClick changed or L
                     // returns n_2.a. Only onClick is passed to f.
                     if (boolStateHash || compliance == n_2.a) {
-                        compliance = new ResetConfirmAction(2, state, (Function1) obj);
+                        compliance = new ResetConfirmAction(2, (app.composer.ChallengeContext) state, (Function1) obj);
                         $this$Row.j0(compliance);
                     }
                     h4_2.n((Function0) compliance, null, false, null, null, null, AppScreensKt.cachedLambda42, $this$Row, 805306368, 510);
@@ -57,7 +57,7 @@ public final class IconButtonContent implements Function2 {
                     boolean boolStateHash2 = $this$Row2.f(obj2);
                     Object action = $this$Row2.L();
                     if (boolStateHash2 || action == n_2.a) {
-                        action = new ResetConfirmAction(3, state2, (Function1) obj2);
+                        action = new ResetConfirmAction(3, (app.composer.ChallengeContext) state2, (Function1) obj2);
                         $this$Row2.j0(action);
                     }
                     h4_2.n((Function0) action, null, false, null, null, null, AppScreensKt.cachedLambda38, $this$Row2, 805306368, 510);

@@ -145,7 +145,7 @@ public final class LazyListItems implements Function3 {
                 if (actionChanged || onOpenWebsite == n_2.a) {
                     // Rebuilt only when f reports onAction changed or L returns n_2.a; otherwise
                     // the stored NavigationAction is reused.
-                    onOpenWebsite = new NavigationAction(onAction, 18);
+                    onOpenWebsite = new NavigationAction(u8.c_2.of(onAction), 18);
                     $this$SectionHeader.j0(onOpenWebsite);
                 }
                 AppScreensKt.ActionButton("Open website", icon4, false, null, false, (Function0) onOpenWebsite, $this$SectionHeader, 6, 28);

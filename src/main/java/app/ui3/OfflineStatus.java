@@ -121,7 +121,7 @@ public final class OfflineStatus implements Function3 {
                     Object syncAction = composer3.L();
                     r0.t0_2 empty = r0.n_2.a;
                     if (changed || syncAction == empty) {
-                        syncAction = new NavigationAction(syncCallback, 16);
+                        syncAction = new NavigationAction(u8.c_2.of(syncCallback), 16);
                         composer3.j0(syncAction);
                     }
                     AppScreensKt.ActionButton(label, syncIcon, canSync, testTag, false, (Function0) syncAction, composer3, 3072, 16);

@@ -53,7 +53,7 @@ public final class PendingItemRenderer implements Function4 {
       // index must be below edits.size(), or get throws IndexOutOfBoundsException.
       PendingEditUi edit = (PendingEditUi) this.edits.get(index);
       composer.Z(-419578098);
-      AppScreensKt.SurfaceCard(null, false, z0.h_2.d(-2055926130, new QueuedEditPanel(edit, this.state, this.onAction, this.enabled, this.appState), composer), composer, 384, 3);
+      AppScreensKt.SurfaceCard(null, false, z0.h_2.d(-2055926130, new QueuedEditPanel(edit, (app.composer.ChallengeContext) this.state, this.onAction, this.enabled, this.appState), composer), composer, 384, 3);
       composer.q(false);
     } else {
       composer.T();

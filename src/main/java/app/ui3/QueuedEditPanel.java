@@ -143,7 +143,7 @@ public final class QueuedEditPanel implements Function3 {
                 // The copy action is rebuilt when the retry callback or the edit changes, or
                 // nothing is remembered yet.
                 if (changed2 || rememberedValue2 == emptyComposerValue) {
-                    rememberedValue2 = new ActionDispatcher(actionCallback, pendingEditUi, 0);
+                    rememberedValue2 = new ActionDispatcher(u8.c_2.of(actionCallback), pendingEditUi, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 AppScreensKt.ActionButton("Copy queued value", copyIcon, false, null, false, (Function0) rememberedValue2, composer, 6, 28);

@@ -51,7 +51,7 @@ public final class RetryDiscardLambda implements Function3 {
             if (retryChanged || onRetry == empty) {
                 // Retry and discard capture the same values and differ only in the
                 // ActionDispatcher number, 1 or 2.
-                onRetry = new ActionDispatcher(onAction, pendingEdit, 1);
+                onRetry = new ActionDispatcher(u8.c_2.of(onAction), pendingEdit, 1);
                 composer.updateRememberedValue(onRetry);
             }
             AppScreensKt.ActionButton("Retry safely", retryIcon, retryEnabled, null, false, (Function0) onRetry, composer,
@@ -61,7 +61,7 @@ public final class RetryDiscardLambda implements Function3 {
             boolean discardChanged = composer.changed(onAction) | composer.changed(pendingEdit);
             Object onDiscard = composer.rememberedValue();
             if (discardChanged || onDiscard == empty) {
-                onDiscard = new ActionDispatcher(onAction, pendingEdit, 2);
+                onDiscard = new ActionDispatcher(u8.c_2.of(onAction), pendingEdit, 2);
                 composer.updateRememberedValue(onDiscard);
             }
             AppScreensKt.ActionButton("Discard edit", discardIcon, discardEnabled, null, false, (Function0) onDiscard,
@@ -79,7 +79,7 @@ public final class RetryDiscardLambda implements Function3 {
                 boolean openChanged = composer.changed(onAction) | composer.changedInt(id);
                 Object onOpen = composer.rememberedValue();
                 if (openChanged || onOpen == empty) {
-                    onOpen = new OpenEventAction(onAction, id);
+                    onOpen = new OpenEventAction(u8.c_2.of(onAction), id);
                     composer.updateRememberedValue(onOpen);
                 }
                 AppScreensKt.ActionButton("Open project", openIcon, false, null, false, (Function0) onOpen, composer, 6,

@@ -69,8 +69,8 @@ public final class SetupScreen implements Function1 {
         ListBuilder.item(listBuilder, null, new Transition(new WorkspaceSection(this.scope, this.navigator, this.project, 0), true, -662063176), 3);
         // Variant 0, passed to OfflineStatus, AiConfigLambda and AccountSessionSection.
         int i = 0;
-        ListBuilder.item(listBuilder, null, new Transition(new NotificationSettingsContent(this.project, this.onBack, this.showIntro, 1), true, 533687791), 3);
-        ListBuilder.item(listBuilder, null, new Transition(new SettingsContent(this.project, this.onBack, 2), true, -168908048), 3);
+        ListBuilder.item(listBuilder, null, new Transition(new NotificationSettingsContent(this.project, u8.c_2.of(this.onBack), this.showIntro, 1), true, 533687791), 3);
+        ListBuilder.item(listBuilder, null, new Transition(new SettingsContent(this.project, u8.c_2.of(this.onBack), 2), true, -168908048), 3);
         ListBuilder.item(listBuilder, null, new Transition(new OfflineStatus(this.project, this.showIntro, this.onBack, this.stepStates, i), true, -871503887), 3);
         // One row per pending edit. The size is read once here, so an empty list adds no rows and
         // edits added later appear only on the next invoke.
@@ -78,7 +78,7 @@ public final class SetupScreen implements Function1 {
         listBuilder.items(list.size(), new KeyEventHandler(7, new MappingFunction(4), list), new ListGetLambda(2, list), new Transition(new PendingItemRenderer(list, this.onStepToggle, this.onBack, this.showIntro, this.project), true, 802480018));
         ListBuilder.item(listBuilder, null, new Transition(new AiConfigLambda(this.project, this.onHintClick, this.onSkip, this.onRetry, this.onDone, this.steps, this.onFilter, this.onSubmit, this.title, this.showIntro, this.onBack, i), true, -1574099726), 3);
         // Same class as the earlier settings item, but with variant 3 instead of 2.
-        ListBuilder.item(listBuilder, null, new Transition(new SettingsContent(this.project, this.onBack, 3), true, 2018271731), 3);
+        ListBuilder.item(listBuilder, null, new Transition(new SettingsContent(this.project, u8.c_2.of(this.onBack), 3), true, 2018271731), 3);
         UserSession userSession = this.project.user;
         // The account section is left out entirely while no user session is present.
         if (userSession != null) {

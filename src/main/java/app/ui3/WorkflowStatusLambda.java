@@ -226,7 +226,7 @@ public final class WorkflowStatusLambda implements Function3 {
                         boolean actionChanged = composer.changed(onAction);
                         Object onChecklist = composer.rememberedValue();
                         if (actionChanged || onChecklist == empty) {
-                            onChecklist = new NavigationAction(onAction, 10);
+                            onChecklist = new NavigationAction(u8.c_2.of(onAction), 10);
                             composer.updateRememberedValue(onChecklist);
                         }
                         AppScreensKt.ActionButton("Open human checklist", checklistIcon, false, null, false,

@@ -567,7 +567,7 @@ public final class WorkspaceContent implements Function3 {
                     // The retry action is rebuilt only when callback changes, the same caching
                     // rule as onBack.
                     if (callbackChanged || onRetry == empty) {
-                        onRetry = new NavigationAction(callback, 2);
+                        onRetry = new NavigationAction(u8.c_2.of(callback), 2);
                         composer.j0(onRetry);
                     }
                     AppScreensKt.NoticeBanner(title, message, true, "Retry refresh", (Function0) onRetry,
@@ -583,7 +583,7 @@ public final class WorkspaceContent implements Function3 {
                     boolean callbackChanged = composer.f(callback);
                     Object onReview = composer.L();
                     if (callbackChanged || onReview == empty) {
-                        onReview = new NavigationAction(callback, 3);
+                        onReview = new NavigationAction(u8.c_2.of(callback), 3);
                         composer.j0(onReview);
                     }
                     AppScreensKt.NoticeBanner(title, "Safe edits sync when connected. Conflicts wait for your review; builds are never queued offline.",

@@ -1,0 +1,24 @@
+// Stand-in for firebase-encoders' FieldDescriptor (hand-named): a field name with its properties, keyed by annotation type.
+package encoders;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class FieldDescriptor {
+    public final String name;
+    public final Map properties;
+
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
+    }
+
+    public static FieldDescriptor of(String name) {
+        return new FieldDescriptor(name, Collections.emptyMap());
+    }
+
+    @Override
+    public String toString() {
+        return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
+    }
+}
