@@ -6,12 +6,19 @@ import kotlin.collections.SetsKt;
 
 /**
  * Stands for an R8-merged static holder; the member here is its kotlin.collections.SetsKt part:
- * H = setOf. Its icon getters and cached icon field belong to the UI toolkit and are not here.
+ * H = setOf; and its UI toolkit part: the cached sync icon g and the icon getter y (the code does not
+ * show which icon y builds, so it is named by its getter).
  */
 public final class b_2 {
+    public static q1.f_2 g;
+
     private b_2() {}
 
     public static Set H(Object... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static ui.runtime.Vector y() {
+        return ui.runtime.Vector.icon("h7.b_2.y");
     }
 }

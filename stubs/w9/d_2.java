@@ -4,9 +4,11 @@ import kotlin.ResultKt;
 
 /**
  * Stands for an R8-merged static holder; the members here are its kotlin.ResultKt part:
- * G = throwOnFailure, l = createFailure. Of its icon getters (UI toolkit) only r and t are here.
+ * G = throwOnFailure, l = createFailure. Of its icon getters (UI toolkit) r, s and t are here, and the cached info icon c.
  */
 public final class d_2 {
+    public static q1.f_2 c;
+
     private d_2() {}
 
     public static void G(Object result) {
@@ -23,6 +25,11 @@ public final class d_2 {
      */
     public static ui.runtime.Vector t() {
         return ui.runtime.Vector.icon("w9.d_2.t");
+    }
+
+    /** The clear-cache icon; the code does not show which icon it builds, so it is named by its getter. */
+    public static ui.runtime.Vector s() {
+        return ui.runtime.Vector.icon("w9.d_2.s");
     }
 
     /** The star icon (its callers name it starIcon). */

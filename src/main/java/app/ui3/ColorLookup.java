@@ -21,7 +21,7 @@ public final class ColorLookup implements u8.a_2 {
             case 1:
                 return r0.b_2.q(project.idea);
             case 2:
-                return r0.b_2.q(project.direction);
+                return r0.b_2.q(project.idea);
             case 3:
                 return r0.b_2.q(project.repoUrl);
             default:

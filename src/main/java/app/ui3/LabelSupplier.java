@@ -4,7 +4,7 @@ import app.projects.AppState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 reads settings.first, kind 1 settings.second, and any other value settings.third. The
+ * kind 0 reads settings.model, kind 1 settings.reasoningEffort, and any other value settings.context. The
  * read happens on each invoke call, not at construction.
  */
 public final class LabelSupplier implements Function0 {
@@ -20,11 +20,11 @@ public final class LabelSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return r0.b_2.q(this.uiState.settings.first);
+                return r0.b_2.q(this.uiState.settings.model);
             case 1:
-                return r0.b_2.q(this.uiState.settings.second);
+                return r0.b_2.q(this.uiState.settings.reasoningEffort);
             default:
-                return r0.b_2.q(this.uiState.settings.third);
+                return r0.b_2.q(this.uiState.settings.context);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class WorkspaceCardContent implements u8.f_2 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     Project workspace = this.workspace;
                     String status = workspace.status;
-                    String stage = workspace.stage;
+                    String stage = workspace.workflowStage;
                     // A chip is highlighted only when its value is exactly "needs_attention".
                     // Status and stage are checked separately.
                     AppScreensKt.StyledText(AppScreensKt.humanizeStatus(status), v8.j_2.a(workspace.status, "needs_attention"), false, composer, 0, 4);
@@ -76,8 +76,8 @@ public final class WorkspaceCardContent implements u8.f_2 {
                     r0.q2_2 typographyKey = v6_2.a;
                     r6_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 2, false, 2, 0, ((u6_2) composer.j(typographyKey)).g, composer, 0, 24960, 110590);
                     AppScreensKt.ActionFlow(z0.h_2.d(1238511908, new WorkspaceCardContent(workspace, 0), composer), composer, 6);
-                    r6_2.b(workspace.pendingHumanSteps + " human steps pending", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((u6_2) composer.j(typographyKey)).j, composer, 0, 0, 131070);
-                    AppScreensKt.BodyText(AppScreensKt.deadlineLabel(workspace.deadlineAt, deadline), null, composer, 0, 2);
+                    r6_2.b(workspace.pendingSteps + " human steps pending", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((u6_2) composer.j(typographyKey)).j, composer, 0, 0, 131070);
+                    AppScreensKt.BodyText(AppScreensKt.deadlineLabel(workspace.deadline, deadline), null, composer, 0, 2);
                     // A null daysLeft never counts as overdue. For example, -1 shows the note,
                     // while 0 shows it only when status is "abandoned". status must not be null
                     // here, or equals() throws.
