@@ -15,8 +15,8 @@ public final class ClearSessionContinuation extends ContinuationImpl {
     public final AuthRepository this$0;
 
     public ClearSessionContinuation(AuthRepository $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

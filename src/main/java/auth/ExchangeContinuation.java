@@ -28,8 +28,8 @@ public final class ExchangeContinuation extends ContinuationImpl {
     public final AuthRepository this$0;
 
     public ExchangeContinuation(AuthRepository $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class LoadSessionContinuation extends ContinuationImpl {
     public final AuthRepository this$0;
 
     public LoadSessionContinuation(AuthRepository $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

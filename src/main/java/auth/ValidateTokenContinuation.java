@@ -12,8 +12,8 @@ public final class ValidateTokenContinuation extends ContinuationImpl {
     public final AuthRepository this$0;
 
     public ValidateTokenContinuation(AuthRepository $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

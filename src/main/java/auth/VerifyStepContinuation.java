@@ -16,12 +16,12 @@ public final class VerifyStepContinuation extends ContinuationImpl {
     public final AuthRepository this$0;
 
     public VerifyStepContinuation(AuthRepository $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ApiException {
+    public final Object invokeSuspend(Object $result) {
         this.resultValue = $result;
         this.continuationState |= Integer.MIN_VALUE;
         return this.this$0.verifyAccount(this);

@@ -22,7 +22,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws JSONException, ApiException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.suspendFlags |= Integer.MIN_VALUE;
         // The resumed call gets no edit arguments, only this continuation with its saved result,
