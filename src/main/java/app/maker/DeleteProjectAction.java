@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 clears all offline data for the project's email. Any other kind reads that account's
  * outbox and returns it.
  */
-public final class DeleteProjectAction extends SuspendLambda implements Function2 {
+public final class DeleteProjectAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
   public final MakerViewModel model;
   public final UserSession project;
