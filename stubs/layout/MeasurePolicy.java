@@ -2,4 +2,7 @@
 package layout;
 
 public interface MeasurePolicy {
+    default MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        return null;
+    }
 }

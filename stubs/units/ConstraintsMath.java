@@ -6,7 +6,7 @@ public class ConstraintsMath {
         return null;
     }
 
-    public static Object maxHeight(long p0) {
-        return null;
+    public static int maxHeight(long p0) {
+        return Integer.MAX_VALUE;
     }
 }

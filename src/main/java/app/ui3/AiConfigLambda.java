@@ -228,7 +228,7 @@ public final class AiConfigLambda implements Function3 {
                             composer.Z(-1259905047);
                         }
                         composer.q(false);
-                        AppScreensKt.SaveBar(z0.h_2.d(1814135698, new TaskListContent(saveEnabled, draftSettings, appState, message, dispatch), composer), composer, 6);
+                        AppScreensKt.SaveBar(z0.h_2.d(1814135698, new TaskListContent(saveEnabled, draftSettings, appState, message, u8.c_2.of(dispatch)), composer), composer, 6);
                         // Compares the draft to the saved settings by equals, the same test the
                         // adjusted hint uses.
                         String savedLabel = draftSettings.equals(savedSettings) ? "Settings saved" : "Unsaved AI settings";

@@ -38,7 +38,7 @@ public final class BuildBoardContent implements Function1 {
     public final Object invoke(Object receiver) {
         v.g_2 lazyListScope = (v.g_2) receiver;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        z0.c_2 launchpad = new z0.c_2(new TaskListContent(this.readOnly, this.project, this.tracker, this.onScan, this.onEdit), true, -2043917404);
+        z0.c_2 launchpad = new z0.c_2(new TaskListContent(this.readOnly, this.project, this.tracker, u8.c_2.of(this.onScan), u8.a_2.of(this.onEdit)), true, -2043917404);
         v.g_2.a(lazyListScope, "launchpad", launchpad, 2);
         z0.c_2 scan = new z0.c_2(new SourceStatusContent(this.tracker, this.project, this.scanState, 0), true, -815208165);
         v.g_2.a(lazyListScope, "scan", scan, 2);
@@ -46,7 +46,7 @@ public final class BuildBoardContent implements Function1 {
         v.g_2.a(lazyListScope, "filters", filterBar, 2);
         // While refreshing with no dashboard items, the placeholder wins and the empty-state item
         // is not added even if filters is empty. Both status items take a null key.
-        if (this.project.refreshing && this.project.dashboard.items.isEmpty()) {
+        if (this.project.refreshing && this.project.dashboard.challenges.isEmpty()) {
             v.g_2.a(lazyListScope, null, AppScreensKt.refreshingPlaceholder, 3);
         } else if (this.filters.isEmpty()) {
             z0.c_2 emptyState = new z0.c_2(new EmptyStateItem(this.onScan, this.readOnly), true, 352028072);
