@@ -2,4 +2,7 @@
 package c2;
 
 public interface l_2 {
+    /** onGloballyPositioned */
+    default void n0(i1_2 coordinates) {
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for androidx.core's AccessibilityNodeInfoCompat under the name and field the decompiled span reads
+// (accessibility.AccessibilityNodeInfoCompat, info = the wrapped node): the served class, with its node under that name.
+package accessibility;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public class AccessibilityNodeInfoCompat extends androidx.core.view.accessibility.AccessibilityNodeInfoCompat {
+    public final AccessibilityNodeInfo info;
+
+    public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
+        super(info);
+        this.info = info;
+    }
+}
