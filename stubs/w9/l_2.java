@@ -9,13 +9,18 @@ import kotlin.ranges.RangesKt;
 /**
  * Stands for an R8-merged static holder; the members here are its Kotlin standard library part:
  * U = RangesKt.until (as the a9.d_2 range callers take), i = CloseableKt.closeFinally,
- * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon field a, p and E (lerp) are here.
+ * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon field a, p, E (lerp) and the icon getter x are here.
  */
 public final class l_2 {
     /** cached icon (the bookmark icon SwitchLambda builds once) */
     public static q1.f_2 a;
 
     private l_2() {}
+
+    /** An icon getter (the private-notes button's); the code does not show which icon it builds, so it is named by its getter. */
+    public static ui.runtime.Vector x() {
+        return ui.runtime.Vector.icon("w9.l_2.x");
+    }
 
     public static a9.d_2 U(int start, int end) {
         IntRange range = RangesKt.until(start, end);

@@ -113,7 +113,7 @@ public final class ReminderSettingsPanel implements Function3 {
                     }
                     ComposerKeys.set(materialized, composer, ComposeEffects.SetModifier);
                     Project project = this.project;
-                    boolean remindersEnabled = project.remindersEnabled;
+                    boolean remindersEnabled = project.emailReminders;
                     Function1 actionCallback = this.onAction;
                     boolean changed = composer.changed(actionCallback) | composer.changed(project);
                     Object rememberedValue = composer.rememberedValue();
@@ -148,9 +148,9 @@ public final class ReminderSettingsPanel implements Function3 {
                     // separated from the row above it.
                     for (Delivery delivery : (List<Delivery>) notifications) {
                         Dividers.divider(null, 0.0F, 0L, composer, 0);
-                        String label = delivery.label;
+                        String label = delivery.subject;
                         String error = delivery.error;
-                        String detail = delivery.detail;
+                        String detail = delivery.sentAt;
                         TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.Local)).labelStyle, composer, 0,
                                 0, 131070);
                         // The status uses the error style whenever the error text is non-blank,
