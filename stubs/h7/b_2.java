@@ -6,8 +6,8 @@ import kotlin.collections.SetsKt;
 
 /**
  * Stands for an R8-merged static holder; the member here is its kotlin.collections.SetsKt part:
- * H = setOf; and its UI toolkit part: the cached sync icon g and the icon getter y (the code does not
- * show which icon y builds, so it is named by its getter).
+ * H = setOf; and its UI toolkit part: the cached sync icon g and the icon getters v and y (the code does not
+ * show which icons they build, so they are named by their getters).
  */
 public final class b_2 {
     public static q1.f_2 g;
@@ -16,6 +16,10 @@ public final class b_2 {
 
     public static Set H(Object... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static ui.runtime.Vector v() {
+        return ui.runtime.Vector.icon("h7.b_2.v");
     }
 
     public static ui.runtime.Vector y() {

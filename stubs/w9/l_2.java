@@ -9,11 +9,13 @@ import kotlin.ranges.RangesKt;
 /**
  * Stands for an R8-merged static holder; the members here are its Kotlin standard library part:
  * U = RangesKt.until (as the a9.d_2 range callers take), i = CloseableKt.closeFinally,
- * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon field a, p, E (lerp) and the icon getter x are here.
+ * l = RangesKt.coerceIn. Of its UI toolkit part only the cached icon fields a and d, p, E (lerp) and the icon getter x are here.
  */
 public final class l_2 {
     /** cached icon (the bookmark icon SwitchLambda builds once) */
     public static q1.f_2 a;
+    /** cached icon (the settings icon the notification card builds once) */
+    public static q1.f_2 d;
 
     private l_2() {}
 

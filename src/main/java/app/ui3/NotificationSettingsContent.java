@@ -387,9 +387,9 @@ public final class NotificationSettingsContent implements u8.f_2 {
                         }
                         // The status alert is shown only while a message is present. The group
                         // opened in either branch is closed by the q(false) after this if.
-                        if (settings.statusMessage != null) {
+                        if (settings.lastError != null) {
                             composer.Z(-573795949);
-                            AppScreensKt.AlertCard("Notification status", settings.statusMessage, true, null, null, null,
+                            AppScreensKt.AlertCard("Notification status", settings.lastError, true, null, null, null,
                                     composer, 390, 56);
                         } else {
                             composer.Z(-577675444);
@@ -440,7 +440,7 @@ public final class NotificationSettingsContent implements u8.f_2 {
                         AppScreensKt.BodyText("Off by default. Lock-screen public previews stay generic.", null, composer, 6, 2);
                         // This closes the preview text column. The next q(true) closes its row.
                         composer.q(true);
-                        boolean previewsOn = settings.includePreviews;
+                        boolean previewsOn = settings.previewDetails;
                         boolean previewCallbackChanged = composer.f(onNavigate);
                         Object togglePreviews = composer.L();
                         if (previewCallbackChanged || togglePreviews == empty) {
@@ -456,7 +456,7 @@ public final class NotificationSettingsContent implements u8.f_2 {
                                 z0.h_2.d(-373044081, new NotificationSettingsContent(enabled, viewModel, onNavigate), composer),
                                 composer, 6);
                         // Null means no sync has been recorded, and no sync line is shown.
-                        Number lastSync = settings.lastSyncMillis;
+                        Number lastSync = settings.lastSyncedAt;
                         if (lastSync == null) {
                             composer.Z(-572598327);
                             composer.q(false);

@@ -43,7 +43,7 @@ public final class RepositorySection implements u8.f_2 {
 			}
 			default -> {
 				final Project selected = this.project;
-				String publishError = selected.publishError;
+				String publishError = selected.repoError;
 				final t.t_2 scope = (t.t_2) obj;
 				final r0.r_2 composer = (r0.r_2) p1;
 				final int changedValue = (Integer) p2;
@@ -51,9 +51,9 @@ public final class RepositorySection implements u8.f_2 {
 				if (composer.Q(changedValue & 1, (changedValue & 0x11) != 16)) {
 					AppScreensKt.SectionHeader("Source control", composer, 6);
 					AppScreensKt.HeadingWithSubtitle("Public repository", null, composer, 6, 2);
-					String repositoryStatus = selected.repositoryStatus;
-					String serverFolder = selected.serverFolder;
-					String repositoryUrl = selected.repositoryUrl;
+					String repositoryStatus = selected.repoStatus;
+					String serverFolder = selected.folderPath;
+					String repositoryUrl = selected.repoUrl;
 					// The second argument uses the same publishError test as the warning card
 					// below, so the status styling and the warning appear together.
 					AppScreensKt.StyledText(AppScreensKt.repositoryStatusLabel(repositoryStatus), !d9.f_2.i0(publishError), false, composer, 0, 4);

@@ -255,7 +255,7 @@ public final class SettingsContent implements u8.f_2 {
                     // Selection compares enum names, so each option value below is also
                     // mode.name(). Renaming a constant changes both sides together.
                     String selected = appState.theme.name();
-                    i8.d_2 entries = ThemeMode.entries;
+                    kotlin.enums.EnumEntries entries = ThemeMode.entries;
                     // The list is presized to the number of theme entries, one option per mode.
                     ArrayList<h8.i> options = new ArrayList<>(i8.m_2.Z(entries));
                     for (ThemeMode mode : (Iterable<ThemeMode>) entries) {
@@ -325,7 +325,7 @@ public final class SettingsContent implements u8.f_2 {
                     }
                     r6_2.b("Check automatically each day", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
-                    boolean autoUpdateCheck = appState.autoUpdateCheck;
+                    boolean autoUpdateCheck = appState.automaticUpdateChecks;
                     boolean changed = composer.f(onEvent);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == empty) {
