@@ -55,7 +55,7 @@ public final class ProjectActionLambda implements Function2 {
                     // those bits equal exactly 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Saved state is kept per list mode
-                        holder.provide("list-" + state.listMode.name(),
+                        holder.provide("list-" + state.destination.name(),
                                 ComposableLambdas.remember(2031381619, new ListContentLambda(state, callback, stateValue, 8),
                                         composer),
                                 composer, 48);
@@ -75,7 +75,7 @@ public final class ProjectActionLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The tab is chosen by the ordinal of page, so reordering the enum
                         // constants changes which tab each page shows.
-                        int ordinal = state.page.ordinal();
+                        int ordinal = state.projectTab.ordinal();
                         if (ordinal == 0) {
                             composer.startReplaceGroup(-925420587);
                             String value = (String) stateValue.getValue();

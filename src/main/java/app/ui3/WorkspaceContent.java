@@ -403,10 +403,10 @@ public final class WorkspaceContent implements Function3 {
             // Every branch below lays out inside the full size, inset by the scaffold padding.
             d1.r_2 contentModifier = d1.a_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c,
                     padding), new a0.t2_2(8, padding));
-            boolean loading = state.loading;
-            boolean syncing = state.syncing;
-            List queuedEdits = state.queuedEdits;
-            String errorMessage = state.errorMessage;
+            boolean loading = state.booting;
+            boolean syncing = state.syncingEdits;
+            List queuedEdits = state.pendingEdits;
+            String errorMessage = state.error;
             boolean offline = state.offline;
             d1.o_2 modifier = d1.o_2.a;
             // Loading wins over everything. When not loading, a missing workspace shows the
@@ -460,7 +460,7 @@ public final class WorkspaceContent implements Function3 {
                 // Closes the column, the box and the loading group.
                 composer.q(true);
                 composer.q(false);
-            } else if (state.workspace == null) {
+            } else if (state.user == null) {
                 composer.Z(104511497);
                 AppScreensKt.WelcomeScreen(state, callback, contentModifier, composer, 8);
                 composer.q(false);
@@ -596,7 +596,7 @@ public final class WorkspaceContent implements Function3 {
                 }
                 // The progress bar appears while busy, while a task is running, or while syncing.
                 // Any one of them is enough.
-                if (!state.busy && state.runningTask == null && !syncing) {
+                if (!state.refreshing && state.operation == null && !syncing) {
                     composer.Z(1676588776);
                     composer.q(false);
                 } else {
@@ -614,7 +614,7 @@ public final class WorkspaceContent implements Function3 {
                 }
                 // Both pane contents are created on every pass, before the section switch,
                 // whichever section ends up using them.
-                z0.c_2 listContent = z0.h_2.d(955439890, new ProjectActionLambda(navHost, state, callback, detailState), composer);
+                z0.c_2 listContent = z0.h_2.d(955439890, new ProjectActionLambda(navHost, state, callback, (app.composer.ChallengeContext) detailState), composer);
                 z0.c_2 detailContent = z0.h_2.d(-2133510267, new ChallengeOrProjectPane(state, compact, navHost, callback), composer);
                 if (!(weight > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
@@ -639,7 +639,7 @@ public final class WorkspaceContent implements Function3 {
                 // Routing depends on the section's declaration order. Ordinal 3 goes to "inbox", 4
                 // goes to "settings", and every other ordinal shows the list/detail panes, so
                 // reordering the enum changes what is shown.
-                int ordinal = state.section.ordinal();
+                int ordinal = state.destination.ordinal();
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         composer.Z(2115645082);
