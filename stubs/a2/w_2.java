@@ -2,8 +2,8 @@
 package a2;
 
 public class w_2 {
-    public Object P() {
-        return null;
+    public boolean P() {
+        return false;
     }
 
     public Object Q(float[] p0) {

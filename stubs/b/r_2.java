@@ -2,7 +2,7 @@
 package b;
 
 public class r_2 {
-    public static Object h() {
-        return null;
+    public static android.view.inputmethod.EditorBoundsInfo.Builder h() {
+        return new android.view.inputmethod.EditorBoundsInfo.Builder();
     }
 }

@@ -2,7 +2,7 @@
 package s2;
 
 public class w_2 {
-    public Object a;
+    public n2.g_2 a;
     public long b;
     public app.lantenor.ui.m0 c;
 

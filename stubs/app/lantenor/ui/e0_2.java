@@ -9,4 +9,8 @@ public class e0_2 {
     public static long b(java.lang.Object p0, int p1) {
         return 0;
     }
+
+    public static long b(int p0, int p1) {
+        return 0;
+    }
 }

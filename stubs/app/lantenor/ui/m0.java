@@ -7,8 +7,8 @@ public class m0 {
     public m0(long p0) {
     }
 
-    public static Object e(long p0) {
-        return null;
+    public static int e(long p0) {
+        return 0;
     }
 
     public static int f(long p0) {

@@ -2,5 +2,5 @@
 package app.update.verify;
 
 public class TextFieldInputState {
-    public Object inputNode;
+    public TextFieldInputNode inputNode;
 }
