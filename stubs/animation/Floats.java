@@ -2,4 +2,8 @@
 package animation;
 
 public class Floats {
+    /** Whether a scroll delta is within the toolkit's near-zero tolerance (half a pixel). */
+    public static boolean nearlyZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

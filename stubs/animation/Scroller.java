@@ -6,7 +6,7 @@ public class Scroller {
         return null;
     }
 
-    public Object toDelta(java.lang.Object p0) {
-        return null;
+    public float toDelta(java.lang.Object p0) {
+        return 0f;
     }
 }

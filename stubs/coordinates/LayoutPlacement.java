@@ -2,7 +2,7 @@
 package coordinates;
 
 public class LayoutPlacement {
-    public Object boundsOf(coordinates.LayoutPlacement p0, boolean p1) {
+    public geometry.Bounds boundsOf(coordinates.LayoutPlacement p0, boolean p1) {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package drawing;
 
 public class CanvasScope {
-    public Object context;
+    public DrawContext context;
     public paint.PaintWrapper strokePaint;
 
     public long size() {

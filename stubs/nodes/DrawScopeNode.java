@@ -8,7 +8,7 @@ public class DrawScopeNode {
         return null;
     }
 
-    public Object toPx(java.lang.Object p0) {
-        return null;
+    public float toPx(java.lang.Object p0) {
+        return 0f;
     }
 }

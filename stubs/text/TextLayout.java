@@ -2,9 +2,9 @@
 package text;
 
 public class TextLayout {
-    public Object multiParagraph;
+    public MultiParagraph multiParagraph;
 
-    public Object cursorRect(int p0) {
+    public geometry.Bounds cursorRect(int p0) {
         return null;
     }
 
@@ -12,7 +12,7 @@ public class TextLayout {
         return 0f;
     }
 
-    public Object lineRight(int p0) {
-        return null;
+    public float lineRight(int p0) {
+        return 0f;
     }
 }

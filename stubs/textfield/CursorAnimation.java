@@ -2,5 +2,5 @@
 package textfield;
 
 public class CursorAnimation {
-    public Object alpha;
+    public CursorAlpha alpha;
 }

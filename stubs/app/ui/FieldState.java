@@ -8,7 +8,7 @@ public class FieldState {
         return null;
     }
 
-    public Object layoutResult() {
+    public ViewportBounds layoutResult() {
         return null;
     }
 }

@@ -195,7 +195,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             default: {
 
-                models.SettingsViewModel viewModel = (models.SettingsViewModel) first;
+                app.projects.AppState viewModel = (app.projects.AppState) first;
                 runtime.StateCell selectedModel = (runtime.StateCell) second;
                 runtime.StateCell selectedEffort = (runtime.StateCell) third;
                 runtime.StateCell selectedWindow = (runtime.StateCell) fourth;
@@ -204,12 +204,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 String sel = (String) object;
                 {
 
-                    models.ModelInfo match = null;
+                    app.projects.AiModel match = null;
                     // The first catalog entry whose id matches wins. With no match, no state is
                     // changed, including selectionChanged.
-                    Iterator iterator = viewModel.catalog.entries.iterator();
+                    Iterator iterator = viewModel.catalog.models.iterator();
                     while (iterator.hasNext()) {
-                        models.ModelInfo candidate = (models.ModelInfo) iterator.next();
+                        app.projects.AiModel candidate = (app.projects.AiModel) iterator.next();
                         if (candidate.id.equals(sel)) {
                             match = candidate;
                             break;
