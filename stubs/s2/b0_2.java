@@ -2,6 +2,6 @@
 package s2;
 
 public class b0_2 {
-    public Object a;
-    public Object b;
+    public InputService a;
+    public PlatformInputService b;
 }

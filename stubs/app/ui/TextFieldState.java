@@ -3,11 +3,11 @@ package app.ui;
 
 public class TextFieldState {
     public r0.g1_2 handlePositionState;
-    public Object handlesVisible;
+    public r0.g1_2 handlesVisible;
     public s2.b0_2 inputSession;
-    public Object layoutCoordinates;
-    public Object showSelectionEnd;
-    public Object showSelectionStart;
+    public a2.w_2 layoutCoordinates;
+    public r0.g1_2 showSelectionEnd;
+    public r0.g1_2 showSelectionStart;
 
     public app.ui.HandleMode getHandleMode() {
         return null;
@@ -17,7 +17,7 @@ public class TextFieldState {
         return null;
     }
 
-    public Object hasFocus() {
-        return null;
+    public boolean hasFocus() {
+        return false;
     }
 }
