@@ -2,5 +2,5 @@
 package lang;
 
 public class LocaleWrapper {
-    public Object platformLocale;
+    public java.util.Locale platformLocale;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public class ColorScheme {
-    public Object onPrimary;
+    public long onPrimary;
 }

@@ -5,10 +5,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands for an R8 merge of unrelated statics. Here: kotlin.collections.CollectionsKt.listOf. The
- * cached "more" icon it also held belongs to the UI toolkit's stand-in and is not here.
+ * Stands for an R8 merge of unrelated statics. Here: kotlin.collections.CollectionsKt.listOf., and the cached
+ * "more" icon.
  */
 public final class Common {
+    public static vector.VectorImage moreVertIcon;
+
     private Common() {
     }
 

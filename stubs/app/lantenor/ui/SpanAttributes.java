@@ -9,7 +9,7 @@ public class SpanAttributes {
     public Object fontStyle;
     public Object fontSynthesis;
     public font.Weight fontWeight;
-    public Object foreground;
+    public TextForeground foreground;
     public long letterSpacing;
     public intl.Locales localeList;
     public paint.ShadowSpec shadow;
