@@ -834,9 +834,9 @@ fun ProjectProgressTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -
                     false, null, null, null, k, 54, 60)
             }
         }, composer, 432, 1)
-        // the status the user tracks
-        val statuses = listOf("idea" to "Idea", "building" to "Building", "ready" to "Ready to submit", "submitted" to "Submitted",
-            "abandoned" to "Abandoned")
+        // the status the user tracks, with the keys and labels of WorkflowStatusLambda
+        val statuses = listOf("scaffolded" to "Scaffolded", "pending_manual" to "Pending human steps",
+            "ready_to_submit" to "Ready to submit", "submitted" to "Submitted", "abandoned" to "Archived / abandoned")
         SelectField("Tracking status", project.status, statuses, null, state.operation == null, null,
             { onEvent(UpdateProjectStatus(it, project.id)) }, composer, 6, 40)
         BodyText("Changing this label never submits your project. AI build and attention states are managed automatically.", null,

@@ -101,8 +101,12 @@ public final class AppHost {
   /** Runs the main looper and lets background work go on until the condition holds or time runs out. */
   public boolean waitFor(BooleanSupplier condition, long millis) {
     long end = System.currentTimeMillis() + millis;
+    long last = System.currentTimeMillis();
     do {
-      shadowOf(Looper.getMainLooper()).idle();
+      // The app's clock moves with real time, so its delays (the sync loop's polls) end as on a device.
+      long now = System.currentTimeMillis();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+      last = now;
       followBrowser();
       if (condition.getAsBoolean()) {
         return true;

@@ -214,8 +214,8 @@ public class ProjectJobsTest {
     assertTrue(host.waitFor(() -> !state(host).detail.project.emailReminders, 10000));
 
     host.activity.screen.click("Tracking status");
-    shown(host, "Abandoned");
-    host.activity.screen.click("Abandoned");
+    shown(host, "Archived / abandoned");
+    host.activity.screen.click("Archived / abandoned");
     assertEquals("Project status saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.status.equals("abandoned"), 10000));
   }
