@@ -1,0 +1,197 @@
+package com.gilbertcv.devpostmaker;
+
+import static com.gilbertcv.devpostmaker.SessionJobsTest.appToken;
+import static com.gilbertcv.devpostmaker.SessionJobsTest.click;
+import static com.gilbertcv.devpostmaker.SessionJobsTest.clickInDialog;
+import static com.gilbertcv.devpostmaker.SessionJobsTest.server;
+import static com.gilbertcv.devpostmaker.SessionJobsTest.signedIn;
+import static com.gilbertcv.devpostmaker.SessionJobsTest.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.projects.Challenge;
+import app.projects.PendingEditUi;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ui.tree.Node;
+
+/** The offline edit queue, from MainActivity's screen with the server stand-in going down and up. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineJobsTest {
+  private static final String CHALLENGE = "Accessible Apps Jam";
+
+  @After
+  public void serverUp() {
+    server.StandInServer.start();
+  }
+
+  private static int challengeId(AppHost host) {
+    for (Challenge c : state(host).dashboard.challenges) {
+      if (c.title.equals(CHALLENGE)) return c.challengeId;
+    }
+    throw new AssertionError("no challenge " + CHALLENGE);
+  }
+
+  private static boolean bookmarkedOnServer(AppHost host, int challengeId) throws Exception {
+    JSONArray challenges = ((JSONObject) server(appToken(host), "GET", "dashboard", null)[1]).getJSONArray("challenges");
+    for (int i = 0; i < challenges.length(); i++) {
+      if (challenges.getJSONObject(i).getInt("id") == challengeId) return challenges.getJSONObject(i).getBoolean("bookmarked");
+    }
+    throw new AssertionError("no challenge " + challengeId + " on the server");
+  }
+
+  private static PendingEditUi onlyEdit(AppHost host) {
+    assertEquals(1, state(host).pendingEdits.size());
+    return (PendingEditUi) state(host).pendingEdits.get(0);
+  }
+
+  /** With the server down, stars the challenge: the edit is queued on the device. */
+  private static void starWhileServerDown(AppHost host) {
+    server.StandInServer.stop();
+    click(host, "Save to Starred");
+    assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 1 && state(host).operation == null, 10000));
+  }
+
+  /**
+   * Brings the server back and the app online ("Retry refresh"); a queued edit still pending then
+   * (the refresh that was under way when the server came back skips the retry) is sent with
+   * "Sync queued edits".
+   */
+  private static void reconnect(AppHost host) {
+    server.StandInServer.start();
+    click(host, "Retry refresh");
+    assertTrue(host.waitFor(() -> !state(host).offline && !state(host).syncingEdits && state(host).operation == null, 15000));
+    if (state(host).pendingEdits.stream().anyMatch(e -> "PENDING".equals(((PendingEditUi) e).status))) {
+      click(host, "Settings");
+      click(host, "Sync queued edits");
+    }
+  }
+
+  /** Starts a project from the challenge and waits until its build has added the manual steps. */
+  private static void projectWithSteps(AppHost host) {
+    click(host, CHALLENGE);
+    click(host, "Build with AI");
+    for (int i = 0; i < 10 && !host.waitFor(() -> state(host).detail != null && !state(host).detail.tasks.isEmpty(), 3000); i++) {
+      click(host, "Refresh workspace");
+    }
+    assertTrue(host.waitFor(() -> state(host).detail != null && !state(host).detail.tasks.isEmpty() && state(host).operation == null, 3000));
+  }
+
+  /** Clicks the button labelled label in the card that holds the node shown as inner. */
+  private static void clickInCardOf(AppHost host, String inner, String label) {
+    Node card = host.activity.screen.find(inner);
+    while (card != null && !"card".equals(card.kind)) card = card.parent;
+    assertNotNull(inner, card);
+    for (Node n : card.all()) {
+      if (label.equals(n.label) || label.equals(n.text())) {
+        while (n.onClick == null) n = n.parent;
+        assertTrue(label + " is disabled", n.enabled);
+        n.onClick.invoke();
+        host.activity.screen.recomposeIfDirty();
+        return;
+      }
+    }
+    throw new AssertionError("no \"" + label + "\" beside \"" + inner + "\"");
+  }
+
+  @Test
+  public void anEditMadeWhileTheServerIsDownIsQueuedThenSynced() throws Exception {
+    AppHost host = signedIn();
+    int id = challengeId(host);
+    starWhileServerDown(host);
+    assertEquals("Saved securely on this device. The queued edit will sync when connected.", state(host).message);
+    assertTrue(state(host).offline);
+    PendingEditUi edit = onlyEdit(host);
+    assertEquals("Bookmark · challenge #" + id, edit.label);
+    assertTrue(edit.preview, edit.preview.contains("\"bookmarked\": true"));
+    click(host, "Settings");
+    assertTrue(host.waitFor(() -> host.activity.screen.find("Bookmark · challenge #" + id) != null, 5000));
+
+    reconnect(host);
+    assertTrue(host.waitFor(() -> state(host).pendingEdits.isEmpty() && state(host).operation == null, 15000));
+    assertTrue(bookmarkedOnServer(host, id));
+  }
+
+  @Test
+  public void discardingAQueuedEditNeverSendsIt() throws Exception {
+    AppHost host = signedIn();
+    int id = challengeId(host);
+    starWhileServerDown(host);
+    click(host, "Settings");
+    click(host, "Discard edit");
+    assertTrue(host.waitFor(() -> state(host).pendingEdits.isEmpty() && state(host).operation == null, 10000));
+
+    reconnect(host);
+    assertFalse(bookmarkedOnServer(host, id));
+  }
+
+  @Test
+  public void clearingOfflineDataRemovesTheQueueAfterItsConfirmation() throws Exception {
+    AppHost host = signedIn();
+    int id = challengeId(host);
+    starWhileServerDown(host);
+    click(host, "Settings");
+    click(host, "Clear device cache");
+    clickInDialog(host, "Clear");
+    assertTrue(host.waitFor(() -> "Encrypted offline data and queued edits cleared from this device.".equals(state(host).message), 10000));
+    assertTrue(state(host).pendingEdits.isEmpty());
+
+    reconnect(host);
+    assertFalse(bookmarkedOnServer(host, id));
+  }
+
+  @Test
+  public void aQueuedEditWhoseServerValueChangedWaitsForReviewAndRetrySyncsIt() throws Exception {
+    AppHost host = signedIn();
+    projectWithSteps(host);
+    click(host, "Overview");
+    assertTrue(host.waitFor(() -> host.activity.screen.find("Project direction") != null, 5000));
+    int projectId = state(host).detail.project.id;
+    server.StandInServer.stop();
+    host.activity.screen.type("Project direction", "An offline direction");
+    click(host, "Save direction");
+    assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 1 && state(host).operation == null, 10000));
+
+    server.StandInServer.start();
+    String token = appToken(host);
+    assertEquals(200, server(token, "PATCH", "projects/" + projectId, new JSONObject().put("idea", "Changed elsewhere"))[0]);
+    reconnect(host);
+    assertTrue(host.waitFor(() -> "FAILED".equals(onlyEdit(host).status) && state(host).operation == null, 15000));
+    assertEquals("This item changed on the server. Review the conflict, then discard or explicitly rebase the queued edit.",
+        onlyEdit(host).error);
+    assertEquals("An offline direction".equals(((JSONObject) server(token, "GET", "projects/" + projectId, null)[1])
+        .getJSONObject("project").getString("idea")), false);
+
+    // Once the server holds the value the edit was made against again, a retry sends it.
+    assertEquals(200, server(token, "PATCH", "projects/" + projectId, new JSONObject().put("idea", ""))[0]);
+    click(host, "Settings");
+    click(host, "Retry safely");
+    assertTrue(host.waitFor(() -> state(host).pendingEdits.isEmpty() && state(host).operation == null, 15000));
+    assertEquals("An offline direction", ((JSONObject) server(token, "GET", "projects/" + projectId, null)[1])
+        .getJSONObject("project").getString("idea"));
+  }
+
+  @Test
+  public void aSecretStepValueIsNeverQueued() {
+    AppHost host = signedIn();
+    projectWithSteps(host);
+    click(host, "Steps");
+    assertTrue(host.waitFor(() -> host.activity.screen.find("hosting_api_key") != null, 5000));
+    server.StandInServer.stop();
+    click(host, "Refresh workspace");
+    assertTrue(host.waitFor(() -> state(host).offline, 10000));
+    host.activity.screen.type("hosting_api_key", "sk-offline-secret");
+    clickInCardOf(host, "hosting_api_key", "Save answer");
+    assertTrue(host.waitFor(() -> state(host).error != null && state(host).operation == null, 10000));
+    assertEquals("Secret values are never queued. Connect before saving this input.", state(host).error);
+    assertTrue(state(host).pendingEdits.isEmpty());
+  }
+}
