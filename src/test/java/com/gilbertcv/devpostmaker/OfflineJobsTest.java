@@ -109,6 +109,8 @@ public class OfflineJobsTest {
     starWhileServerDown(host);
     assertEquals("Saved securely on this device. The queued edit will sync when connected.", state(host).message);
     assertTrue(state(host).offline);
+    assertEquals("Cannot reach Lantenor Maker. Your last refreshed data is still available; server builds continue in the background.",
+        state(host).error);
     PendingEditUi edit = onlyEdit(host);
     assertEquals("Bookmark · challenge #" + id, edit.label);
     assertTrue(edit.preview, edit.preview.contains("\"bookmarked\": true"));
@@ -186,8 +188,12 @@ public class OfflineJobsTest {
     click(host, "Steps");
     assertTrue(host.waitFor(() -> host.activity.screen.find("hosting_api_key") != null, 5000));
     server.StandInServer.stop();
-    click(host, "Refresh workspace");
-    assertTrue(host.waitFor(() -> state(host).offline, 10000));
+    // A refresh already under way makes the app skip the click: refresh until the app knows it is offline.
+    for (int i = 0; i < 5 && !state(host).offline; i++) {
+      click(host, "Refresh workspace");
+      host.waitFor(() -> state(host).offline, 3000);
+    }
+    assertTrue(state(host).offline);
     host.activity.screen.type("hosting_api_key", "sk-offline-secret");
     clickInCardOf(host, "hosting_api_key", "Save answer");
     assertTrue(host.waitFor(() -> state(host).error != null && state(host).operation == null, 10000));

@@ -193,4 +193,24 @@ public class SessionJobsTest {
     assertEquals("The sign-in link does not match this device's pending attempt.", state(host).error);
     assertNull(state(host).user);
   }
+
+  @Test
+  public void aPendingSignInThatExpiresIsEndedByTheSyncLoop() throws Exception {
+    AppHost host = AppHost.launch();
+    host.browser = false;
+    host.idle(300);
+    host.activity.screen.click("Continue with Google");
+    assertTrue(host.waitFor(() -> state(host).signingIn && state(host).operation == null, 10000));
+    // The attempt's time runs out: its expiry is moved to the past.
+    Field repository = host.activity.model.getClass().getDeclaredField("authRepository");
+    repository.setAccessible(true);
+    Object repo = repository.get(host.activity.model);
+    Field pending = repo.getClass().getDeclaredField("pendingSignIn");
+    pending.setAccessible(true);
+    auth.PendingAuthState attempt = (auth.PendingAuthState) pending.get(repo);
+    pending.set(repo, new auth.PendingAuthState(attempt.verifier, attempt.state, System.currentTimeMillis() / 1000 - 1, attempt.remember));
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+    assertTrue(host.waitFor(() -> !state(host).signingIn, 10000));
+    assertEquals("The sign-in attempt expired. Start again.", state(host).error);
+  }
 }
