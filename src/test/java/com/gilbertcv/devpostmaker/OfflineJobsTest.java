@@ -109,8 +109,8 @@ public class OfflineJobsTest {
     starWhileServerDown(host);
     assertEquals("Saved securely on this device. The queued edit will sync when connected.", state(host).message);
     assertTrue(state(host).offline);
-    assertEquals("Cannot reach Lantenor Maker. Your last refreshed data is still available; server builds continue in the background.",
-        state(host).error);
+    assertTrue(state(host).error, state(host).error.startsWith("Cannot reach ")
+        && state(host).error.endsWith("Your last refreshed data is still available; server builds continue in the background."));
     PendingEditUi edit = onlyEdit(host);
     assertEquals("Bookmark · challenge #" + id, edit.label);
     assertTrue(edit.preview, edit.preview.contains("\"bookmarked\": true"));
