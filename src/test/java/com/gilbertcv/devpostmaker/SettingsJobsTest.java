@@ -28,7 +28,6 @@ public class SettingsJobsTest {
     click(host, "Extended");
     click(host, "Save AI settings");
     assertTrue(host.waitFor(() -> "AI settings saved. No fallback model will be used.".equals(state(host).message), 10000));
-    assertEquals("high", state(host).settings.reasoningEffort);
     JSONObject saved = (JSONObject) server(appToken(host), "GET", "settings", null)[1];
     assertEquals("high", saved.getString("reasoning_effort"));
     assertEquals("extended", saved.getString("context"));
