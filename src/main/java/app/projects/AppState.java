@@ -328,4 +328,15 @@ public final class AppState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The catalog's name for the model set in settings; the id when the catalog doesn't list it. */
+    public final String aiModelLabel() {
+        for (Object entry : this.catalog.models) {
+            AiModel model = (AiModel) entry;
+            if (model.id.equals(this.settings.model)) {
+                return model.name;
+            }
+        }
+        return this.settings.model;
+    }
 }

@@ -27,7 +27,7 @@ public final class ModelHelpText implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.Text("AI model \u00b7 " + this.screen.aiModel.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text("AI model \u00b7 " + this.screen.aiModelLabel(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
