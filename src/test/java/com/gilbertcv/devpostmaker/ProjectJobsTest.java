@@ -1,6 +1,5 @@
 package com.gilbertcv.devpostmaker;
 
-import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.live;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.settled;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.signedIn;
@@ -56,7 +55,7 @@ public class ProjectJobsTest {
   private static AppHost builtProject() {
     AppHost host = signedIn();
     buildChallenge(host, "Accessible Apps Jam", null);
-    assertTrue(live(host, () -> state(host).job != null && "succeeded".equals(state(host).job.status)
+    assertTrue(host.waitFor(() -> state(host).job != null && "succeeded".equals(state(host).job.status)
         && !state(host).detail.tasks.isEmpty(), 30000));
     tab(host, "Overview", ProjectTab.Overview);
     return host;
@@ -93,7 +92,7 @@ public class ProjectJobsTest {
     assertEquals("Menus read aloud", state(host).detail.project.idea);
     assertEquals(state(host).detail.project.id, state(host).job.projectId);
     // The sync loop polls the selected build until it ends.
-    assertTrue(live(host, () -> "succeeded".equals(state(host).job.status), 30000));
+    assertTrue(host.waitFor(() -> "succeeded".equals(state(host).job.status), 30000));
   }
 
   @Test
@@ -185,7 +184,7 @@ public class ProjectJobsTest {
     shown(host, "Publish repository");
     host.activity.screen.click("Publish repository");
     assertEquals("Build the project successfully before publishing.", settled(host).error);
-    assertTrue(live(host, () -> "succeeded".equals(state(host).job.status), 30000));
+    assertTrue(host.waitFor(() -> "succeeded".equals(state(host).job.status), 30000));
     shown(host, "Publish repository");
     host.activity.screen.click("Publish repository");
     assertEquals("The public GitHub repository was published.", settled(host).message);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.maker.MakerViewModel;
 import app.projects.ApiClient;
@@ -19,9 +17,7 @@ import app.projects.OpenUrl;
 import app.projects.UiEvent;
 import app.ui.WorkspaceEventHandler;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -59,22 +55,6 @@ public class WorkspaceJobsTest {
     assertTrue(host.waitFor(() -> state(host).user != null && state(host).lastRefreshed != null, 15000));
     assertTrue(host.waitFor(() -> state(host).operation == null, 10000));
     return host;
-  }
-
-  /**
-   * Waits as a device does: the main looper's clock follows real time, so the app's delays (the
-   * sync loop's poll) run.
-   */
-  static boolean live(AppHost host, BooleanSupplier condition, long millis) {
-    long end = System.currentTimeMillis() + millis;
-    long last = System.currentTimeMillis();
-    while (true) {
-      long now = System.currentTimeMillis();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
-      last = now;
-      if (host.waitFor(condition, 50)) return true;
-      if (now > end) return false;
-    }
   }
 
   /** Waits for the running operation to end and returns the state then. */
@@ -118,7 +98,7 @@ public class WorkspaceJobsTest {
     assertTrue(host.waitFor(() -> state(host).lastRefreshed > before && !state(host).refreshing, 10000));
     // The loop polls again on its own (every 15 s while nothing runs on the server).
     long clicked = state(host).lastRefreshed;
-    assertTrue(live(host, () -> state(host).lastRefreshed > clicked, 25000));
+    assertTrue(host.waitFor(() -> state(host).lastRefreshed > clicked, 25000));
   }
 
   @Test
@@ -144,7 +124,7 @@ public class WorkspaceJobsTest {
     AppState after = settled(host);
     assertEquals("Discovery scan started.", after.message);
     assertTrue(after.dashboard.scan.running);
-    assertTrue(live(host, () -> host.activity.screen.find("Open Transit Hackathon") != null, 20000));
+    assertTrue(host.waitFor(() -> host.activity.screen.find("Open Transit Hackathon") != null, 20000));
     assertFalse(state(host).dashboard.scan.running);
   }
 
