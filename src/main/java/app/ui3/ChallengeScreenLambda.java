@@ -52,7 +52,7 @@ import app.scroll.Arrangements;
 import app.scroll.ColumnPolicies;
 import app.scroll.ColumnPolicy;
 import app.support.ComposeSupport;
-import app.ui.ToggleAction;
+import app.ui.ComposeConsumer;
 
 /**
  * One callback class serves four composable bodies. The variant picks the body and decides how
@@ -125,8 +125,8 @@ public final class ChallengeScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         IconImage scanIcon = ActionIcons.scan();
                         // Scanning is allowed only with no operation in progress, no scan running
-                        // and the app not busy.
-                        boolean canScan = state.operation == null && !scan.running && !state.busy;
+                        // and no refresh.
+                        boolean canScan = state.operation == null && !scan.running && !state.refreshing;
                         // The click handler is rebuilt only when onAction changed or the slot is
                         // still empty. Remembered slots are read in call order, so adding or
                         // reordering remembered values here shifts every later slot.
@@ -179,7 +179,7 @@ public final class ChallengeScreenLambda implements Function3 {
                             ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         NodeUpdater.set(modifier, composer, NodeSetters.setModifier);
-                        String query = state.searchQuery;
+                        String query = state.search;
                         // The search field and the filter toggle button share the same full-width
                         // modifier.
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -202,7 +202,7 @@ public final class ChallengeScreenLambda implements Function3 {
                         boolean visibilityChanged = composer.changed(filtersVisible);
                         Object onToggle = composer.rememberedValue();
                         if (visibilityChanged || onToggle == empty) {
-                            onToggle = new ToggleAction(filtersVisible, 6);
+                            onToggle = new ComposeConsumer(filtersVisible, 6);
                             composer.updateRememberedValue(onToggle);
                         }
                         AppScreensKt.ActionButton(toggleLabel, filterIcon, false, fillWidth, false, (Function0) onToggle,
@@ -212,7 +212,7 @@ public final class ChallengeScreenLambda implements Function3 {
                         // was opened.
                         if ((Boolean) filtersVisible.getValue()) {
                             composer.startReplaceGroup(-580462629);
-                            String statusFilter = state.statusFilter;
+                            String statusFilter = state.lifecycle;
                             // Each pair holds the key first and the label second. The key is what
                             // statusFilter holds, and the array order is the order shown.
                             Pair[] statusOptions = new Pair[6];
@@ -237,7 +237,7 @@ public final class ChallengeScreenLambda implements Function3 {
                                     (Function1) onStatusChange, composer, 390, 56);
                             String themeFilter = state.themeFilter;
                             List allThemes = UpdateInstaller.listOfOne(new Pair("", "All themes"));
-                            Iterable challenges = state.catalog.challenges;
+                            Iterable challenges = state.dashboard.challenges;
                             // Themes from every challenge are gathered with repeats; an empty
                             // catalog leaves only the All themes entry.
                             ArrayList themes = new ArrayList<>();
@@ -260,7 +260,7 @@ public final class ChallengeScreenLambda implements Function3 {
                             }
                             AppScreensKt.SelectField("Theme", themeFilter, themeList, null, false, null,
                                     (Function1) onThemeChange, composer, 6, 56);
-                            String sortOrder = state.sortOrder;
+                            String sortOrder = state.sort;
                             List sortList = UpdateInstaller.listOf(new Pair[]{new Pair("deadline", "Deadline \u00b7 soonest"),
                                     new Pair("prize", "Prize \u00b7 highest"), new Pair("recent", "Recently seen"),
                                     new Pair("title", "Title \u00b7 A\u2013Z")});
@@ -301,16 +301,16 @@ public final class ChallengeScreenLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Only the first menu item receives this flag. It is true only with no
-                        // catalog refresh running, no operation and the app not busy.
-                        boolean canRun = !state.catalog.refresh.running && state.operation == null && !state.busy;
+                        // scan running, no operation and no refresh.
+                        boolean canRun = !state.dashboard.scan.running && state.operation == null && !state.refreshing;
                         ComposableLambda primaryText = AppScreensKt.primaryMenuText;
                         boolean actionChanged = composer.changed(onAction);
                         Object onPrimary = composer.rememberedValue();
                         EmptyComposerValue empty = ComposerEmpty.VALUE;
                         if (actionChanged || onPrimary == empty) {
                             // The first and third items both dispatch through onAction with
-                            // MenuSelectAction, told apart by the index 0 or 1.
-                            onPrimary = new MenuSelectAction(0, menuExpanded, onAction);
+                            // ResetConfirmAction, told apart by the index 0 or 1.
+                            onPrimary = new ResetConfirmAction(0, menuExpanded, onAction);
                             composer.updateRememberedValue(onPrimary);
                         }
                         MenuItems.dropdownMenuItem(primaryText, (Function0) onPrimary, null, AppScreensKt.primaryMenuIcon,
@@ -319,17 +319,17 @@ public final class ChallengeScreenLambda implements Function3 {
                         boolean secondaryChanged = composer.changed(onSecondaryItem);
                         Object onSecondary = composer.rememberedValue();
                         if (secondaryChanged || onSecondary == empty) {
-                            onSecondary = new MenuCloseAction(onSecondaryItem, menuExpanded, 1);
+                            onSecondary = new ResetAction(u8.a_2.of(onSecondaryItem), (r0.y0_2) menuExpanded, 1);
                             composer.updateRememberedValue(onSecondary);
                         }
                         MenuItems.dropdownMenuItem(secondaryText, (Function0) onSecondary, null,
                                 AppScreensKt.secondaryMenuIcon, null, false, null, null, composer, 3078, 500);
-                        ComposableLambda tertiaryText = ComposableLambdas.remember(1703399649, new MenuItemLabel(state, 0),
+                        ComposableLambda tertiaryText = ComposableLambdas.remember(1703399649, new ModelHelpText(state, 0),
                                 composer);
                         boolean tertiaryChanged = composer.changed(onAction);
                         Object onTertiary = composer.rememberedValue();
                         if (tertiaryChanged || onTertiary == empty) {
-                            onTertiary = new MenuSelectAction(1, menuExpanded, onAction);
+                            onTertiary = new ResetConfirmAction(1, menuExpanded, onAction);
                             composer.updateRememberedValue(onTertiary);
                         }
                         MenuItems.dropdownMenuItem(tertiaryText, (Function0) onTertiary, null,
