@@ -80,10 +80,10 @@ public final class TaskListContent implements u8.f_2 {
                     AppScreensKt.SectionTitle(showHint ? "Worth coming back to" : "Your launchpad", composer, 0);
                     r6_2.b(showHint ? "On your radar." : "Your next build.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((u6_2) composer.j(v6_2.a)).e, composer, 0, 0, 131070);
                     AppState appState = this.state;
-                    AppScreensKt.SectionCard(z0.h_2.d(1360799329, new AppStateCardContent(appState, 0), composer), composer, 6);
+                    AppScreensKt.SectionCard(z0.h_2.d(1360799329, new ProjectSummaryContent(appState, 0), composer), composer, 6);
                     if (!showHint) {
                         composer.Z(-1197943255);
-                        AppScreensKt.SectionCard(z0.h_2.d(1476226684, new ScanCardContent(appState, scanState, this.onEvent, onClick, 1), composer), composer, 6);
+                        AppScreensKt.SectionCard(z0.h_2.d(1476226684, new ChallengeScreenLambda(appState, scanState, this.onEvent, onClick, 1), composer), composer, 6);
                     } else {
                         composer.Z(-1200410328);
                     }
@@ -107,7 +107,7 @@ public final class TaskListContent implements u8.f_2 {
                     // Save needs three things: showHint set, settings that differ from those
                     // already stored in state, and no validation error. Unchanged or invalid
                     // settings leave the button disabled.
-                    boolean canSave = (!showHint || aiSettings.equals(this.state.aiSettings) || validationError != null) ? false : true;
+                    boolean canSave = (!showHint || aiSettings.equals(this.state.settings) || validationError != null) ? false : true;
                     d1.r_2 saveModifier = androidx.compose.ui.platform.a_2.a(d1.o_2.a, "save-ai-settings");
                     u8.c_2 onEvent = this.onEvent;
                     // The save action captures the settings being edited and is rebuilt when they
@@ -124,7 +124,7 @@ public final class TaskListContent implements u8.f_2 {
                     boolean refreshChanged = composer.f(onEvent);
                     Object refreshAction = composer.L();
                     if (refreshChanged || refreshAction == empty) {
-                        refreshAction = new CallbackAction(onEvent, 17);
+                        refreshAction = new NavigationAction(onEvent, 17);
                         composer.j0(refreshAction);
                     }
                     // Refresh uses showHint as its only enabled condition, independent of whether
