@@ -94,21 +94,21 @@ public final class ChallengeContent implements u8.f_2 {
                     }
                     r0.b_2.u(composed2, composer, composeSetter5);
                     Challenge challenge = this.challenge;
-                    String status = challenge.status;
-                    String prize = challenge.prize;
-                    String tags = challenge.tags;
+                    String status = challenge.lifecycle;
+                    String prize = challenge.prizeDisplay;
+                    String tags = String.join(" \u00b7 ", (List<String>) challenge.themes);
                     Integer daysLeft = challenge.daysLeft;
                     // The status is highlighted only for an exact, case-sensitive "open".
-                    AppScreensKt.StyledText(AppScreensKt.humanizeStatus(status), false, challenge.status.equals("open"), composer, 0, 2);
+                    AppScreensKt.StyledText(AppScreensKt.humanizeStatus(status), false, challenge.lifecycle.equals("open"), composer, 0, 2);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
                     t.c_2.d(new LayoutWeightElement(1.0F, true), composer);
-                    boolean starred = challenge.starred;
+                    boolean starred = challenge.bookmarked;
                     AppState state = this.state;
-                    // Starring is disabled while any task is active, not just one tied to this
+                    // Starring is disabled while any operation runs, not just one tied to this
                     // challenge.
-                    boolean canToggle = state.activeTask == null;
+                    boolean canToggle = state.operation == null;
                     u8.c_2 onAction = this.onAction;
                     // The dispatcher is rebuilt only when onAction or the challenge changed, or
                     // when nothing is stored yet. Otherwise the stored instance is reused, so the
@@ -153,7 +153,7 @@ public final class ChallengeContent implements u8.f_2 {
                     // Only a negative daysLeft marks the deadline: -1 is marked, 0 is not, and
                     // null never is.
                     AppScreensKt.StyledText(deadlineLabel, daysLeft != null && daysLeft.intValue() < 0, false, composer, 0, 4);
-                    List projects = state.workspace.projects;
+                    List projects = state.dashboard.projects;
                     // true while a build job of the project linked to this challenge is active
                     boolean buildRunning = false;
                     if (projects == null || !projects.isEmpty()) {
@@ -165,7 +165,7 @@ public final class ChallengeContent implements u8.f_2 {
                             if (linkedProjectId == null || project.id != linkedProjectId.intValue()) {
                                 continue;
                             }
-                            BuildJob buildJob = project.buildJob;
+                            BuildJob buildJob = project.latestBuild;
                             if (buildJob != null && buildJob.isActive()) {
                                 buildRunning = true;
                                 break;
@@ -176,10 +176,10 @@ public final class ChallengeContent implements u8.f_2 {
                     q1.f_2 buildIcon = v6.a_2.y();
                     // The tag is "build-challenge-" followed by the id, e.g. id 42 gives
                     // "build-challenge-42", so each card's button gets its own tag.
-                    d1.r_2 buildModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "build-challenge-" + challenge.id);
-                    // All four must hold: no active task, no global build, no active build for the
+                    d1.r_2 buildModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "build-challenge-" + challenge.challengeId);
+                    // All four must hold: no operation running, online, no active build for the
                     // linked project, and no reason from buildBlockedReason.
-                    boolean buildEnabled = state.activeTask == null && !state.building && !buildRunning && AppScreensKt.buildBlockedReason(state) == null;
+                    boolean buildEnabled = state.operation == null && !state.offline && !buildRunning && AppScreensKt.buildBlockedReason(state) == null;
                     // Cached by the same rule as the star toggle. Variant 2 of ProjectEventEmitter
                     // is used here and variant 0 on the panel's star button.
                     boolean changed2 = composer.f(onAction) | composer.h(challenge);
@@ -188,7 +188,7 @@ public final class ChallengeContent implements u8.f_2 {
                         rememberedValue2 = new ProjectEventEmitter(onAction, challenge, 2);
                         composer.j0(rememberedValue2);
                     }
-                    AppScreensKt.ActionButton(buildLabel, buildIcon, buildEnabled, buildModifier, true, (u8.a_2) rememberedValue2, composer, 24576, 0);
+                    AppScreensKt.ActionButton(buildLabel, buildIcon, buildEnabled, buildModifier, true, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 24576, 0);
                     n2.n0_2 contentTextStyle3 = ((u6_2) composer.j(v6_2.a)).l;
                     r6_2.b("Tap card for details & your idea", null, ((o0.x0_2) composer.j(o0.y0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, contentTextStyle3, composer, 6, 0, 131066);
                     composer.q(true);
@@ -216,7 +216,7 @@ public final class ChallengeContent implements u8.f_2 {
                 v8.j_2.e(Panel, "$this$Panel");
                 if (composer3.Q(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     Challenge challenge2 = this.challenge;
-                    String prize2 = challenge2.prize;
+                    String prize2 = challenge2.prizeDisplay;
                     // Any prize for which i0 returns true is replaced by the fixed text "See
                     // official challenge".
                     AppScreensKt.LabeledBlock("Prize pool", d9.f_2.i0(prize2) ? "See official challenge" : prize2, composer3, 6);
@@ -225,10 +225,10 @@ public final class ChallengeContent implements u8.f_2 {
                     u8.c_2 onAction2 = this.onAction;
                     AppScreensKt.LinkRow("Official challenge & rules", url, onAction2, composer3, 6);
                     AppScreensKt.PaddedContent(z0.h_2.d(1990586052, new ProjectSectionContent(challenge2, 0), composer3), composer3, 6);
-                    String starLabel = challenge2.starred ? "Remove bookmark" : "Save to Starred";
+                    String starLabel = challenge2.bookmarked ? "Remove bookmark" : "Save to Starred";
                     q1.f_2 starIcon = w9.d_2.r();
-                    // Same rule as the card's toggle: no starring while a task is active.
-                    boolean canStar = this.state.activeTask == null;
+                    // Same rule as the card's toggle: no starring while an operation runs.
+                    boolean canStar = this.state.operation == null;
                     // Cached on the same two keys as the card callbacks.
                     boolean changed3 = composer3.f(onAction2) | composer3.h(challenge2);
                     Object rememberedValue3 = composer3.L();
@@ -236,7 +236,7 @@ public final class ChallengeContent implements u8.f_2 {
                         rememberedValue3 = new ProjectEventEmitter(onAction2, challenge2, 0);
                         composer3.j0(rememberedValue3);
                     }
-                    AppScreensKt.ActionButton(starLabel, starIcon, canStar, null, false, (u8.a_2) rememberedValue3, composer3, 0, 24);
+                    AppScreensKt.ActionButton(starLabel, starIcon, canStar, null, false, (kotlin.jvm.functions.Function0) rememberedValue3, composer3, 0, 24);
                     return h8.o_2.a;
                 }
                 composer3.T();
