@@ -45,16 +45,16 @@ public final class ChallengeLazyList implements u8.c_2 {
                 v8.j_2.e(LazyColumn, "$this$LazyColumn");
                 // Items are added in a fixed order: action row, header with options, list summary,
                 // empty placeholder, one row per entry, footer.
-                v.g_2.a(LazyColumn, null, new z0.c_2(new AppAction(this.state, this.onAction, project, 0), true, 599544626), 3);
-                v.g_2.a(LazyColumn, null, new z0.c_2(new HeaderLambda(this.options, this.selection, str, this.onAction, 0), true, -1981298711), 3);
-                v.g_2.a(LazyColumn, null, new z0.c_2(new EmptyListLambda(0, list), true, -1717601686), 3);
+                v.g_2.a(LazyColumn, null, new z0.c_2(new ActionFlowContent(this.state, this.onAction, project, 0), true, 599544626), 3);
+                v.g_2.a(LazyColumn, null, new z0.c_2(new PanelLambda(this.options, this.selection, str, this.onAction, 0), true, -1981298711), 3);
+                v.g_2.a(LazyColumn, null, new z0.c_2(new ExportSectionLambda(0, list), true, -1717601686), 3);
                 // The placeholder is added alongside the summary item, not in its place, and the
                 // keyed block below then adds zero rows.
                 if (list.isEmpty()) {
                     v.g_2.a(LazyColumn, null, AppScreensKt.emptyListItem, 3);
                 }
                 LazyColumn.b(list.size(), new KeyEventHandler(5, new MappingFunction(2), list), new IndexedItemGetter(0, list), new z0.c_2(new ProjectItemRenderer(list, this.state, this.onAction, project), true, 802480018));
-                v.g_2.a(LazyColumn, null, new z0.c_2(new FooterLambda(1, project, this.onAction), true, -1453904661), 3);
+                v.g_2.a(LazyColumn, null, new z0.c_2(new ChallengeSections(1, project, this.onAction), true, -1453904661), 3);
                 return h8.o_2.a;
             default:
                 BuildJob buildJob = (BuildJob) this.items;
