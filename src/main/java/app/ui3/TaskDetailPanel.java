@@ -68,7 +68,7 @@ public final class TaskDetailPanel implements u8.f_2 {
             // "Open project #" and the project id.
             if (showOpenProject) {
                 composer.Z(-1967866282);
-                String title = task.projectName;
+                String title = task.projectTitle;
                 if (d9.f_2.i0(title)) {
                     title = a5.m_2.k("Open project #", task.projectId);
                 }
@@ -88,13 +88,13 @@ public final class TaskDetailPanel implements u8.f_2 {
             composer.q(false);
             boolean isLinked = this.isLinked;
             boolean isSecret = this.isSecret;
-            AppScreensKt.SectionCard(z0.h_2.d(-1167749183, new TaskHeaderContent(isLinked, task, isSecret), composer), composer, 6);
+            AppScreensKt.SectionCard(z0.h_2.d(-1167749183, new StepStatusContent(isLinked, task, isSecret), composer), composer, 6);
             String description = task.description;
-            boolean hasAnswer = task.hasAnswer;
+            boolean hasAnswer = task.hasValue;
             String helpText = task.helpText;
             String actionUrl = task.actionUrl;
             String owner = task.owner;
-            boolean completed = task.completed;
+            boolean completed = task.done;
             int taskId = task.id;
             String inputType = task.inputType;
             r6_2.b(description, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((u6_2) composer.j(v6_2.a)).h, composer, 0, 0, 131070);
@@ -130,7 +130,7 @@ public final class TaskDetailPanel implements u8.f_2 {
                     a5.m_2.s(compoundKey, composer, compoundKey, setCompoundHash);
                 }
                 r0.b_2.u(rowModifier, composer, c2.j_2.d);
-                o0.m0.a(task.completed, null, null, false, null, composer, 48, 60);
+                o0.m0.a(task.done, null, null, false, null, composer, 48, 60);
                 if (1.0f <= 0.0d) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -211,7 +211,7 @@ public final class TaskDetailPanel implements u8.f_2 {
                         onValueChange = new a5_2(1, this.answerSavedState, this.answerDirtyState, isSecret);
                         composer.j0(onValueChange);
                     }
-                    t3.a(answer, (u8.c_2) onValueChange, inputModifier, enabled, null, z0.h_2.d(-2098350017, new TaskInputText(isSecret, task, 0), composer), z0.h_2.d(191126400, new TaskInputText(isSecret, task, 1), composer), null, z0.h_2.d(475111938, new a0.z_2(isSecret, secretVisibleState, 3), composer), isError, transformation, keyboardOptions, null, singleLine, 0, maxLines, null, null, composer, 819462144, 0, 7675184);
+                    t3.a(answer, (u8.c_2) onValueChange, inputModifier, enabled, null, z0.h_2.d(-2098350017, new SecretHelpText(isSecret, task, 0), composer), z0.h_2.d(191126400, new SecretHelpText(isSecret, task, 1), composer), null, z0.h_2.d(475111938, new app.ui.DispatchingAction(isSecret, secretVisibleState, 3), composer), isError, transformation, keyboardOptions, null, singleLine, 0, maxLines, null, null, composer, 819462144, 0, 7675184);
                     // Same condition as the error state. Over 16,000 characters shows the length
                     // message, so 16,001 does. Anything shorter, including exactly 16,000, shows
                     // the URL message.
@@ -256,10 +256,10 @@ public final class TaskDetailPanel implements u8.f_2 {
                     if (saveChanged || saveAction == empty) {
                         r0.y0_2 answerErrorState = this.answerErrorState;
                         r0.y0_2 completionState = this.completionState;
-                        saveAction = new SaveAnswerAction(appState, onEvent, task, answer, savingState, answerErrorState, completionState, stepErrorState);
+                        saveAction = new FormSubmitAction(appState, onEvent, task, answer, savingState, answerErrorState, completionState, stepErrorState);
                         composer.j0(saveAction);
                     }
-                    AppScreensKt.ActionButton(saveLabel, saveIcon, canSave, saveModifier, false, (u8.a_2) saveAction, composer, 0, 16);
+                    AppScreensKt.ActionButton(saveLabel, saveIcon, canSave, saveModifier, false, (kotlin.jvm.functions.Function0) saveAction, composer, 0, 16);
                     // The offline notice matches canSave: secret answers cannot be saved offline,
                     // while other answers are described as queued.
                     if (appState.offline) {
