@@ -50,18 +50,18 @@ public final class TaskSyncCoroutine extends n8.j_2 implements u8.e_2 {
         boolean booleanValue = (Boolean) challengeContext.getValue();
         // While the wait flag is set, seeing this task as active records that it started; e.g. id
         // 7 must match "task:7".
-        if (booleanValue && v8.j_2.a(this.state.activeTask, "task:" + this.task.id)) {
+        if (booleanValue && v8.j_2.a(this.state.operation, "task:" + this.task.id)) {
             this.completed.setValue(Boolean.TRUE);
         }
-        String str = this.state.activeTask;
-        String str2 = this.state.taskError;
+        String str = this.state.operation;
+        String str2 = this.state.error;
         // the awaited task has finished once no task is active and a result has arrived
         boolean finished;
         if (str == null) {
             if (!(Boolean) this.completed.getValue()) {
-                String str3 = this.state.completedTask;
-                // Without that record, a finish still counts when completedTask is non-null and
-                // differs from lastSeen, or when taskError is set.
+                String str3 = this.state.message;
+                // Without that record, a finish still counts when the message is non-null and
+                // differs from lastSeen, or when an error is set.
                 if ((str3 == null || str3.equals((String) this.lastSeen.getValue())) && str2 == null) {
                     finished = false;
                 } else {
@@ -74,11 +74,11 @@ public final class TaskSyncCoroutine extends n8.j_2 implements u8.e_2 {
             finished = false;
         }
         // On finish, the error (null on success) goes to ideaId. The draft and saved flag reset
-        // only on success with resetOnSuccess. Clearing the wait flag keeps this from running
-        // twice.
+        // only on success once the step holds a saved value. Clearing the wait flag keeps this
+        // from running twice.
         if ((Boolean) challengeContext.getValue() && finished) {
             this.ideaId.setValue(str2);
-            if (str2 == null && this.task.resetOnSuccess) {
+            if (str2 == null && this.task.hasValue) {
                 this.draft.setValue("");
                 this.saved.setValue(Boolean.FALSE);
             }
