@@ -57,7 +57,7 @@ public final class ContentComposable implements u8.e_2 {
                 onClick = action;
             }
             h4_2.n((u8.a_2) onClick, null, enabled, null, null, null,
-                    z0.h_2.d(602410511, new ContentLambda(deleting, 0), composer), composer, 805306368, 506);
+                    z0.h_2.d(602410511, new ImportSection((app.composer.ChallengeContext) deleting, 0), composer), composer, 805306368, 506);
         } else {
             composer.T();
         }
