@@ -1,8 +1,55 @@
-// Stand-in for the UI toolkit's TextContextMenu/TextToolbar command enum (app.ui.Command): inert, since the stand-in never measures, draws, animates or handles input.
+// Stand-in for the UI toolkit's KeyCommand enum (hand-named app.ui.Command; app.ui.KeyAction is another of its
+// names): the text field's key commands in their declared order, which a switch over them indexes by ordinal.
 package app.ui;
 
-public class Command {
-    public static Object values() {
-        return null;
-    }
+public enum Command {
+    LEFT_CHAR,
+    RIGHT_CHAR,
+    RIGHT_WORD,
+    LEFT_WORD,
+    NEXT_PARAGRAPH,
+    PREV_PARAGRAPH,
+    LINE_START,
+    LINE_END,
+    LINE_LEFT,
+    LINE_RIGHT,
+    UP,
+    DOWN,
+    CENTER,
+    PAGE_UP,
+    PAGE_DOWN,
+    HOME,
+    END,
+    COPY,
+    PASTE,
+    CUT,
+    DELETE_PREV_CHAR,
+    DELETE_NEXT_CHAR,
+    DELETE_PREV_WORD,
+    DELETE_NEXT_WORD,
+    DELETE_FROM_LINE_START,
+    DELETE_TO_LINE_END,
+    SELECT_ALL,
+    SELECT_LEFT_CHAR,
+    SELECT_RIGHT_CHAR,
+    SELECT_UP,
+    SELECT_DOWN,
+    SELECT_PAGE_UP,
+    SELECT_PAGE_DOWN,
+    SELECT_HOME,
+    SELECT_END,
+    SELECT_LEFT_WORD,
+    SELECT_RIGHT_WORD,
+    SELECT_NEXT_PARAGRAPH,
+    SELECT_PREV_PARAGRAPH,
+    SELECT_LINE_START,
+    SELECT_LINE_END,
+    SELECT_LINE_LEFT,
+    SELECT_LINE_RIGHT,
+    DESELECT,
+    NEW_LINE,
+    TAB,
+    UNDO,
+    REDO,
+    CHARACTER_PALETTE
 }
