@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
+import n6.Scope;
+import n6.Status;
 
 import x8.a_2;
 
