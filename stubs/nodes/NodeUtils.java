@@ -6,7 +6,7 @@ public class NodeUtils {
         return null;
     }
 
-    public static Object requireLayoutNode(pointer.PointerScopeImpl p0) {
-        return null;
+    public static LayoutNode requireLayoutNode(pointer.PointerScopeImpl p0) {
+        return new LayoutNode();
     }
 }

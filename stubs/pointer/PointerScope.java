@@ -1,5 +1,6 @@
-// Stand-in for the UI toolkit's PointerInputScope (pointer.PointerScope): inert, since the stand-in never measures, draws, animates or handles input.
+// Stand-in for the UI toolkit's PointerInputScope (pointer.PointerScope; app.input.FlowSource is another of its names):
+// inert, since the stand-in never measures, draws, animates or handles input.
 package pointer;
 
-public class PointerScope {
+public interface PointerScope extends app.input.FlowSource {
 }
