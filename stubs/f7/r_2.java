@@ -4,7 +4,7 @@ package f7;
  * Stands for play-services-tasks' Task implementation under its R8 name: completes once with a
  * result or an exception and then hands itself to the listeners queued on b.
  */
-public class r_2 {
+public class r_2 extends app.tasks.Task {
     public final q_2 b = new q_2();
     private boolean complete;
     private Object result;
