@@ -111,7 +111,7 @@ public final class ProjectStatusSection implements Function3 {
                             2);
 
                     AppScreensKt.LaunchpadHeader(
-                            ComposableLambdas.composableLambda(1217171992, new ProjectContentBlock(Project, recentProjects, ProjectDetail), composer),
+                            ComposableLambdas.composableLambda(1217171992, new ActionFlowContent(Project, recentProjects, ProjectDetail), composer),
                             composer,
                             6);
 
@@ -163,7 +163,7 @@ public final class ProjectStatusSection implements Function3 {
                         boolean changed = composer.changed(onRetry) | composer.changed(Project);
                         Object retryAction = composer.rememberedValue();
                         if (changed || retryAction == ComposerEmpty.instance) {
-                            retryAction = new TaskEventAction(1, Project, onRetry);
+                            retryAction = new OpenScreenAction(1, Project, u8.c_2.of(onRetry));
                             composer.updateRememberedValue(retryAction);
                         }
                         AppScreensKt.ActionButton(

@@ -50,8 +50,8 @@ public final class SourceStatusContent implements u8.f_2 {
             default: {
                 // log and scanning are read once, before anything is emitted, so the whole body
                 // uses these two values.
-                String log = source.log;
-                boolean scanning = source.scanning;
+                String log = source.details;
+                boolean scanning = source.running;
                 t.t_2 $this$Panel = (t.t_2) p1;
                 r0.r_2 $composer2 = (r0.r_2) p2;
                 int $changed2 = (Integer) p3;
@@ -132,14 +132,14 @@ public final class SourceStatusContent implements u8.f_2 {
                         j5.f_2.d = imageVector;
                     }
                     o0.c2_2.b(imageVector, null, null, ((o0.x0_2) $composer2.j(o0.y0_2.a)).f, $composer2, 48, 4);
-                    String lastScanAt = source.lastScanAt;
+                    String lastScanAt = source.ranAt;
                     String message = source.message;
-                    String result = source.result;
+                    String result = source.status;
                     // Scanning takes priority over the count, and the count appears only when it
                     // is above zero. For example, foundCount 3 gives "3 found · " followed by the
                     // humanized result. Zero or a negative count falls back to the fixed source
                     // label.
-                    String label = scanning ? "Scanning Lantenor\u2026" : source.foundCount > 0 ? source.foundCount + " found \u00b7 " + AppScreensKt.humanizeStatus(result) : "Live source \u00b7 Lantenor";
+                    String label = scanning ? "Scanning Lantenor\u2026" : source.found > 0 ? source.found + " found \u00b7 " + AppScreensKt.humanizeStatus(result) : "Live source \u00b7 Lantenor";
                     // The weight is the constant 1.0, so this check always passes. Weight 1.0 with
                     // fill lets the label take the width left over in the row.
                     if (!(1.0F > 0.0)) {
@@ -177,11 +177,11 @@ public final class SourceStatusContent implements u8.f_2 {
                             $composer2.Z(-132465184);
                         }
                         $composer2.q(false);
-                        // This message comes from project.sourceStatus rather than source, so both
+                        // This message comes from the dashboard's scan (project.dashboard.scan) rather than source, so both
                         // messages can show together.
-                        if (!d9.f_2.i0(project.sourceStatus.message)) {
+                        if (!d9.f_2.i0(project.dashboard.scan.message)) {
                             $composer2.Z(550044942);
-                            AppScreensKt.BodyText(project.sourceStatus.message, null, $composer2, 0, 2);
+                            AppScreensKt.BodyText(project.dashboard.scan.message, null, $composer2, 0, 2);
                         } else {
                             $composer2.Z(-132465184);
                         }
