@@ -5,14 +5,14 @@ import java.util.List;
 
 import app.projects.AppState;
 import app.projects.Project;
-import app.projects.ProjectSettings;
+import app.projects.ProjectDetail;
 
 /**
  * Fills the LazyColumn with seven sections in a fixed order, each under its own string key.
  */
 public final class LazyListBuilder implements u8.c_2 {
     public final Project project;
-    public final ProjectSettings settings;
+    public final ProjectDetail settings;
     public final boolean verified;
     public final boolean todoExpanded;
     public final u8.c_2 onEvent;
@@ -27,7 +27,7 @@ public final class LazyListBuilder implements u8.c_2 {
     public final List records;
     public final r0.y0_2 trackingState;
 
-    public LazyListBuilder(Project project, ProjectSettings settings, boolean verified, boolean todoExpanded,
+    public LazyListBuilder(Project project, ProjectDetail settings, boolean verified, boolean todoExpanded,
             u8.c_2 onEvent, ArrayList steps, String repoUrl, u8.c_2 onUrlChange, AppState appState, boolean busy,
             r0.y0_2 expandedState, r0.y0_2 editingState, boolean canShare, j8.b_2 records, r0.y0_2 trackingState) {
         this.project = project;
@@ -54,26 +54,26 @@ public final class LazyListBuilder implements u8.c_2 {
         v8.j_2.e(listScope, "$this$LazyColumn");
         // onEvent reaches every section, while verified is not passed to the release or git
         // sections.
-        SettingsSection workflow = new SettingsSection(project, settings, verified, todoExpanded, onEvent, steps, 0);
+        ProjectStatusSection workflow = new ProjectStatusSection(project, settings, verified, todoExpanded, onEvent, steps, 0);
         // LazyColumn keys must stay unique. Several keys differ from the class they hold:
-        // "direction" holds IdeaSection, "repository" holds TaskSection, "links" holds
-        // ReleaseSection, "challenge" holds GitSection, "tracking" holds SecretSection and
-        // "reminders" holds AnnounceSection.
+        // "direction" holds ProjectDirectionSection, "repository" holds RepositorySection, "links"
+        // holds DeploymentSection, "challenge" holds ChallengeSections, "tracking" holds
+        // WorkflowStatusLambda and "reminders" holds ReminderSettingsPanel.
         v.g_2.a(listScope, "workflow", new z0.c_2(workflow, true, -1707857032), 2);
-        IdeaSection direction = new IdeaSection(project, repoUrl, onUrlChange, appState, busy, onEvent, todoExpanded,
+        ProjectDirectionSection direction = new ProjectDirectionSection(project, repoUrl, onUrlChange, appState, busy, onEvent, todoExpanded,
                 verified, 0);
         v.g_2.a(listScope, "direction", new z0.c_2(direction, true, -1921704273), 2);
-        TaskSection repository = new TaskSection(project, onEvent, verified, todoExpanded, 0);
+        RepositorySection repository = new RepositorySection(project, onEvent, verified, todoExpanded, 0);
         v.g_2.a(listScope, "repository", new z0.c_2(repository, true, 1332971184), 2);
-        ReleaseSection links = new ReleaseSection(project, onEvent, settings, expandedState, editingState, canShare,
+        DeploymentSection links = new DeploymentSection(project, onEvent, settings, expandedState, editingState, canShare,
                 busy, 0);
         v.g_2.a(listScope, "links", new z0.c_2(links, true, 292679345), 2);
-        GitSection challenge = new GitSection(0, project, onEvent);
+        ChallengeSections challenge = new ChallengeSections(0, project, onEvent);
         v.g_2.a(listScope, "challenge", new z0.c_2(challenge, true, -747612494), 2);
-        SecretSection tracking = new SecretSection(project, verified, todoExpanded, records, trackingState, onEvent,
+        WorkflowStatusLambda tracking = new WorkflowStatusLambda(project, verified, todoExpanded, records, (app.composer.ChallengeContext) trackingState, onEvent,
                 0);
         v.g_2.a(listScope, "tracking", new z0.c_2(tracking, true, -1787904333), 2);
-        AnnounceSection reminders = new AnnounceSection(settings, project, onEvent, verified, 0);
+        ReminderSettingsPanel reminders = new ReminderSettingsPanel(settings, project, onEvent, verified, 0);
         v.g_2.a(listScope, "reminders", new z0.c_2(reminders, true, 1466771124), 2);
         return h8.o_2.a;
     }
