@@ -17,7 +17,7 @@ import app.modifier.Modifier;
 import app.projects.AppState;
 import app.projects.ProjectDetail;
 import app.saveable.StateHolder;
-import app.ui.ListContentLambda;
+import app.ui.DispatchingLambda;
 import app.ui.StateSetter;
 
 /**
@@ -56,7 +56,7 @@ public final class ProjectActionLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Saved state is kept per list mode
                         holder.provide("list-" + state.destination.name(),
-                                ComposableLambdas.remember(2031381619, new ListContentLambda(state, callback, stateValue, 8),
+                                ComposableLambdas.remember(2031381619, new DispatchingLambda(state, callback, stateValue, 8),
                                         composer),
                                 composer, 48);
                     } else {
