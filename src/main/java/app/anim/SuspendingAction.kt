@@ -74,7 +74,7 @@ internal class SuspendingAction(private val caseId: Int, private var receiver: A
                 return Unit
             }
             8 -> {
-                v.r_2.f(receiver as v.r_2, (argument as p5.r1_2).A.size + 4)
+                v.r_2.f(receiver as v.r_2, (argument as app.projects.AppState).pendingEdits.size + 4)
                 return Unit
             }
             9 -> {

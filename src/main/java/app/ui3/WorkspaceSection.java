@@ -106,21 +106,21 @@ public final class WorkspaceSection implements Function3 {
                     if (changed2 || rememberedValue2 == obj4) {
                         // LaunchAction variants 0, 1 and 2 back the first three buttons. Each is
                         // rebuilt only when the scope instance or the navigator changes.
-                        rememberedValue2 = new LaunchAction(scope2, navigator2, 0);
+                        rememberedValue2 = new LaunchAction(f9.u_2.of(scope2), (v.r_2) navigator2, 0);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     FooterBar.render((Function0) rememberedValue2, null, false, null, null, null, AppScreensKt.cachedLambda34, composer2, 805306368, 510);
                     boolean changedInstance2 = composer2.changedInstance(scope2) | composer2.changed(navigator2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == obj4) {
-                        rememberedValue3 = new LaunchAction(scope2, navigator2, 1);
+                        rememberedValue3 = new LaunchAction(f9.u_2.of(scope2), (v.r_2) navigator2, 1);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     FooterBar.render((Function0) rememberedValue3, null, false, null, null, null, AppScreensKt.cachedLambda35, composer2, 805306368, 510);
                     boolean changedInstance3 = composer2.changedInstance(scope2) | composer2.changed(navigator2);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue4 == obj4) {
-                        rememberedValue4 = new LaunchAction(scope2, navigator2, 2);
+                        rememberedValue4 = new LaunchAction(f9.u_2.of(scope2), (v.r_2) navigator2, 2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     FooterBar.render((Function0) rememberedValue4, null, false, null, null, null, AppScreensKt.cachedLambda36, composer2, 805306368, 510);
