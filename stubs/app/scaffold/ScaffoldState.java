@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's a scaffold's state (hand-named ScaffoldState).
+// Stand-in for the UI toolkit's SaveableStateHolder (hand-named ScaffoldState): the same holder as a1.d_2.
 package app.scaffold;
 
-public interface ScaffoldState {
+public interface ScaffoldState extends a1.d_2 {
 }

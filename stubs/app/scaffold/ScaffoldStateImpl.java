@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's a scaffold's state (hand-named ScaffoldStateImpl): a plain value.
+// Stand-in for the UI toolkit's SaveableStateHolder (hand-named ScaffoldStateImpl): the holder ui.runtime.SaveableHolder.
 package app.scaffold;
 
-public final class ScaffoldStateImpl implements ScaffoldState {
+public class ScaffoldStateImpl extends ui.runtime.SaveableHolder implements ScaffoldState {
 }
