@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's R8-merged statics (minified u1.d_2): material icon getters t Search, y Refresh, r ContentCopy, B Checklist; j = addSuppressed.
+// Stand-in for the UI toolkit's R8-merged statics (minified u1.d_2): material icon getters t Search, y Refresh, r ContentCopy, B Checklist; j = addSuppressed; i = velocity tracking (inert).
 package u1;
 
 import ui.runtime.Vector;
@@ -21,6 +21,10 @@ public final class d_2 {
 
     public static Vector B() {
         return Vector.icon("Filled.Checklist");
+    }
+
+    /** VelocityTracker.addPointerInputChange: inert, since the stand-in never handles input */
+    public static void i(x1.d_2 tracker, w1.s_2 change, long offset) {
     }
 
     /** kotlin addSuppressed */

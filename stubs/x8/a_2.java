@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's R8-merged statics (minified x8.a_2): g = compareValues, f = collectAsState, SafeParcelReader (M A z m l I p), cached icons e and a_3, icon getters u and v, scroll state and verticalScroll.
+// Stand-in for the UI toolkit's R8-merged statics (minified x8.a_2): g = compareValues, f = collectAsState, SafeParcelReader (M A z m l I p), cached icons e and a_3, icon getters u and v, scroll state and verticalScroll, a = Channel.
 package x8;
 
 import android.os.Parcel;
@@ -22,6 +22,11 @@ public final class a_2 {
         if (a == null) return -1;
         if (b == null) return 1;
         return a.compareTo(b);
+    }
+
+    /** Channel(capacity) with the default overflow and undelivered-element handler (mask 6): a real channel */
+    public static h9.e_2 a(int capacity, int mask, Object onUndeliveredElement) {
+        return new h9.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
     public static Vector u() {

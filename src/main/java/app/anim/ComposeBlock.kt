@@ -286,7 +286,7 @@ class ComposeBlock(
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     // The badge is shown only for the Steps destination and only when the
                     // dashboard has at least one item. Every other case takes the else key.
-                    if (screen == Destination.Steps && !state.dashboard.items.isEmpty()) {
+                    if (screen == Destination.Steps && !state.dashboard.pendingSteps.isEmpty()) {
                         composer.Z(1526269377)
                         o0.r_2.a(
                             null,
