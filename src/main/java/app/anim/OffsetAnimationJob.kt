@@ -1,5 +1,7 @@
 package app.anim
 
+import q.s0_2 as Orientation
+
 /**
  * Reads only the component of packedStart along owner.d and writes the result back along the same
  * axis.
