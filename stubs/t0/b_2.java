@@ -2,6 +2,11 @@
 package t0;
 
 public class b_2 {
+    /** the content */
+    public Object[] d = new Object[0];
+    /** the size */
+    public int f;
+
     public b_2(java.lang.ref.Reference[] p0) {
     }
 }

@@ -2,4 +2,8 @@
 package v;
 
 public class l_2 {
+    /** copyWithScrollDeltaWithoutRemeasure: null, since the stand-in never lays out (a remeasure is always needed) */
+    public l_2 f(int delta, boolean updateAnimations) {
+        return null;
+    }
 }
