@@ -9,9 +9,13 @@ public class i {
         return null;
     }
 
-    /** the nodes handed on (b = add) */
+    /** the nodes handed on (b = add, j = contains; it keeps none) */
     public static class Sink {
         public void b(Object node) {
+        }
+
+        public boolean j(Object node) {
+            return false;
         }
     }
 }
