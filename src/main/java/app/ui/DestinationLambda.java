@@ -1,17 +1,15 @@
 package app.ui;
 
-import app.checklist.ChecklistIcons;
 import app.composer.Composer;
 import app.projects.Destination;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import ui.runtime.Vector;
+import kotlin.jvm.functions.Function3;
 
 /**
- * A merged content lambda over one destination; kind picks the body. Kind 7 is the navigation
- * item's icon (inside its badge box, ProjectSummaryContent kind 1); the label is drawn beside it.
+ * A navigation destination's icon, the content of its badged box (kind 7, the only kind callers
+ * make).
  */
-public final class DestinationLambda implements Function2 {
+public final class DestinationLambda implements Function3 {
     public final int kind;
     public final Destination destination;
 
@@ -21,32 +19,29 @@ public final class DestinationLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Object icon;
-            switch (this.destination) {
-                case Discover:
-                    icon = Vector.icon("Filled.Explore");
-                    break;
-                case Starred:
-                    icon = Vector.icon("Filled.Bookmark");
-                    break;
-                case Projects:
-                    icon = Vector.icon("Filled.Folder");
-                    break;
-                case Steps:
-                    icon = ChecklistIcons.checklist();
-                    break;
-                default:
-                    icon = Vector.icon("Filled.Settings");
-                    break;
-            }
-            o0.c2_2.b(icon, null, null, 0L, composer, 48, 12);
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            o0.c2_2.b(icon(this.destination), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    private static Object icon(Destination destination) {
+        switch (destination) {
+            case Discover:
+                return ui.runtime.Vector.icon("Filled.Explore");
+            case Starred:
+                return w9.d_2.r();
+            case Projects:
+                return v6.a_2.z();
+            case Steps:
+                return u1.d_2.B();
+            default:
+                return ui.runtime.Vector.icon("Filled.Settings");
+        }
     }
 }
