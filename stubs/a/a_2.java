@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit's R8-merged statics (minified a.a_2): D/C = TextUnit sp, G/F = listOf, M = count overflow, W/X/Y/S = SafeParcelWriter.
+// Stand-in for the UI toolkit's R8-merged statics (minified a.a_2): D/C = TextUnit sp, G/F = listOf, M = count overflow, W/X/Y/S = SafeParcelWriter,
+// n = awaitEachGesture, l = awaitAllPointersUp.
 package a;
 
 import java.util.Arrays;
@@ -66,5 +67,17 @@ public final class a_2 {
         int start = X(parcel, id);
         ((Parcelable) value).writeToParcel(parcel, flags);
         Y(parcel, start);
+    }
+
+    /** awaitEachGesture: no gesture ever starts, since the stand-in never handles input. */
+    public static Object n(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                           kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** awaitAllPointersUp: no pointer is ever down. */
+    public static Object l(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+                           androidx.compose.ui.input.pointer.PointerEventPass pass, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ public class a1_2 {
         return null;
     }
 
+    public Object f() {
+        return null;
+    }
+
     public boolean i() {
         return false;
     }

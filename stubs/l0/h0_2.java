@@ -5,6 +5,9 @@ public class h0_2 implements kotlin.jvm.functions.Function0<Object> {
     public h0_2(a1_2 manager, int kind) {
     }
 
+    public void a() {
+    }
+
     @Override
     public Object invoke() {
         return null;

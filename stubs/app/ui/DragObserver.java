@@ -2,4 +2,9 @@
 package app.ui;
 
 public class DragObserver {
+    public void onDown() {
+    }
+
+    public void onUp() {
+    }
 }

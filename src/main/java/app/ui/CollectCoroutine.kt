@@ -4,12 +4,14 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import app.coroutines.RestrictedSuspendLambda
+import app.coroutines.yield
+import app.ui.DragObserver as ProjectTab
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * One suspend lambda holding four bodies picked by caseId: 0 tracks a press on the tab, 1 awaits a

@@ -1,10 +1,11 @@
 package app.ui
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.coroutines.SuspendLambda
 import app.screens.o5_2
+import app.ui.DragObserver as ProjectTab
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Three suspend lambdas picked by caseId, all over the same source and monitor. create ignores the
