@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics of the UI toolkit's runtime (minified r0.b_2): u = Updater.set, w = updateChangedFlags, q = mutableStateOf, g = SideEffect.
+// Stand-in for R8-merged statics of the UI toolkit's runtime (minified r0.b_2): u = Updater.set, w = updateChangedFlags, q = mutableStateOf, g = SideEffect,
+// n = a context's frame clock.
 package r0;
 
 import app.composer.Composer;
@@ -22,5 +23,9 @@ public final class b_2 {
 
     public static void g(Function0 effect, Composer composer) {
         composer.sideEffect(effect);
+    }
+
+    public static androidx.compose.runtime.MonotonicFrameClock n(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClock.NONE;
     }
 }

@@ -3,9 +3,9 @@
 package androidx.compose.ui.input.pointer
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import app.coroutines.Never
 
 interface AwaitPointerEventScope {
-    /** No pointer event ever comes: the caller stays suspended. */
-    fun awaitPointerEvent(pass: PointerEventPass, continuation: Continuation<Any?>): Any? = COROUTINE_SUSPENDED
+    /** No pointer event ever comes: the caller stays suspended until cancelled. */
+    fun awaitPointerEvent(pass: PointerEventPass, continuation: Continuation<Any?>): Any? = Never.await(continuation)
 }
