@@ -32,4 +32,10 @@ public class r_2 extends app.composer.Composer {
     public r_2 a0(int key) { startRestartGroup(key); return this; }
     public r1_2 s() { endGroup(); return new r1_2(); }
     public void X(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    /** invokeMovableContentLambda: runs the content with its parameter in a group of its own. */
+    public void C(app.composer.v0_2 content, Object locals, Object parameter, boolean force) {
+        startMovableGroup(126665345, content);
+        content.content.invoke(parameter, this, 0);
+        endMovableGroup();
+    }
 }

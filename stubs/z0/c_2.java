@@ -39,6 +39,11 @@ public class c_2 implements Function2, Function3, Function4, Function5, Function
         return invoke(composer, changed);
     }
 
+    /** invoke(p1, composer, changed) under its minified name */
+    public Object f(Object a, Object composer, Object changed) {
+        return invoke(a, composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, new Object[]{composer, changed});

@@ -1,7 +1,11 @@
-// Stand-in for the UI toolkit's material3 NavigationRailItem (minified app.screens.j3; b).
+// Stand-in for R8-merged UI toolkit (material3) members (minified app.screens.j3): b = NavigationRailItem; a and b
+// are a rail's sizes in dp (inert here).
 package app.screens;
 
 public final class j3 {
+    public static final float a = 0f;
+    public static final float b = 0f;
+
     private j3() {
     }
 

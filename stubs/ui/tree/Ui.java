@@ -28,6 +28,7 @@ public final class Ui implements Recomposer.Host {
         Map<app.composer.CompositionLocal, Object> host = new HashMap<>();
         if (context != null) {
             host.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+            host.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
         }
         this.locals = LocalMap.EMPTY.plus(host);
         Looper main = Looper.getMainLooper();

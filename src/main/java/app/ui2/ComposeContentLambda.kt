@@ -3,7 +3,6 @@ package app.ui2
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.layout.FillElement
-import app.common.ComposeNodes
 import app.contextmenu.ContextMenuItem
 import app.dialog.DialogContent
 import app.layout.InsetsPadding
@@ -19,6 +18,7 @@ import app.screens.k3_2
 import app.screens.y4_2
 import q0.w_2
 import app.composer.v0_2
+import app.worker.ComposerRuntime as ComposeNodes
 import app.scroll.f1_2
 import app.scroll.i1_2
 

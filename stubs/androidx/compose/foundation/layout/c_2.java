@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's SizeKt (minified c_2): a/b/c fillMaxWidth/Height/Size; the sizes are inert.
+// Stand-in for the UI toolkit's SizeKt (minified c_2): a/b/c fillMaxWidth/Height/Size, and the size modifiers below; the sizes are inert.
 package androidx.compose.foundation.layout;
 
 import ui.runtime.Mod;
@@ -28,6 +28,16 @@ public final class c_2 {
 
     /** sizeIn / heightIn(min, max) with defaults */
     public static Mod m(Object modifier, float min, float max, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    /** a size bound (min, max) with defaults */
+    public static Mod b(Object modifier, float min, float max, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    /** sizeIn / widthIn (min, max) with defaults */
+    public static Mod k(Object modifier, float min, float max, int defaults) {
         return Mod.of(modifier);
     }
 
