@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's material3 buttons (minified app.screens.h4_2): b Button, n TextButton, f IconButton, h IconToggleButton, m Snackbar.
+// Stand-in for the UI toolkit's material3 buttons (minified app.screens.h4_2): b Button, n TextButton, f IconButton, h IconToggleButton, m SnackbarHost (shows its state's current message).
 package app.screens;
 
 import app.composer.Composer;
@@ -32,6 +32,7 @@ public final class h4_2 {
     }
 
     public static void m(Object data, Object modifier, Object shape, Composer composer, int changed) {
-        Emit.leaf(composer, "snackbar", data, modifier);
+        Object message = data instanceof ActionState ? ((ActionState) data).current.getValue() : data;
+        if (message != null) Emit.leaf(composer, "snackbar", message, modifier);
     }
 }

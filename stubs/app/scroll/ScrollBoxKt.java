@@ -1,5 +1,8 @@
-// Stand-in for the UI toolkit's scroll box composable (app.scroll.ScrollBoxKt): inert, since the stand-in never measures, draws, animates or handles input.
+// Stand-in for the UI toolkit's BoxWithConstraints (hand-named app.scroll.ScrollBoxKt.ScrollBox): content gets the box's constraints scope.
 package app.scroll;
 
 public class ScrollBoxKt {
+    public static void ScrollBox(Object modifier, Object contentAlignment, Object content, app.composer.Composer composer, int changed) {
+        ui.runtime.Emit.boxWithConstraints(composer, modifier, content);
+    }
 }

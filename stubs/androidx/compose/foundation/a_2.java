@@ -2,4 +2,7 @@
 package androidx.compose.foundation;
 
 public class a_2 {
+    public static ui.runtime.Mod b(Object modifier, long color, Object shape) {
+        return ui.runtime.Mod.of(modifier);
+    }
 }

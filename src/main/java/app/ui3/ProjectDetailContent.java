@@ -114,7 +114,7 @@ public final class ProjectDetailContent implements Function2 {
                             null,
                             ComposableLambdas.composableLambda(
                                     -151790002,
-                                    new WorkspaceScreenContent(state, onAction, profileViewModel, viewModel, studioViewModel, owner, bounds),
+                                    new AdaptiveProjectLayout(state, onAction, profileViewModel, viewModel, studioViewModel, owner, bounds),
                                     composer),
                             composer,
                             3072);
