@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's collectAsState result: reads the flow's current value, and while
-// remembered, collects the flow on the main looper so that each new value recomposes.
+// remembered, collects the flow on the main looper so that each new value recomposes. The collector runs
+// undispatched when the value is set on the main thread (a click's event), so the click's own recomposition shows it.
 package ui.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class FlowState(private val flow: StateFlow<*>) : r0.p2_2, r0.z1_2 {
     override fun getValue(): Any? = flow.value
 
     override fun onRemembered() {
-        job = CoroutineScope(Dispatchers.Main).launch { flow.collect { Recomposer.stateWritten() } }
+        job = CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { Recomposer.stateWritten() } }
     }
 
     override fun onForgotten() {
