@@ -58,6 +58,7 @@ import app.projects.UiEventOpenMenu
 import app.projects.UiEventOpenNotifications
 import app.projects.UiEventRefresh
 import app.projects.UiEventRefreshAll
+import app.projects.UiEventReset
 import app.projects.UiEventBack
 import app.projects.UiEventSetMessage
 import app.projects.UiEventSignIn
@@ -1405,23 +1406,34 @@ fun SideNavigation(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, c
     }
 }
 
-/** The top bar: where you are, back from a detail, and refreshing the workspace. */
-fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
+/**
+ * The top bar: where you are, back from a detail (which clears the selection), and refreshing the
+ * workspace. The shell passes the import dialog's toggle as toggleImport (a0.h0_2 kind 8); what the bar
+ * shows for it is not in the code, so nothing here uses it.
+ */
+fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, toggleImport: () -> Unit, composer: Composer, changed: Int) =
     composer.group(1380180125) {
         column(composer, tag(null, "top-bar"), "topbar") { c ->
-            if (showBack) iconButton("Back to list", true, c, onBack)
+            if (showBack) iconButton("Back to list", true, c) { onEvent(UiEventReset.INSTANCE) }
             Emit.leaf(c, "title", destinationLabel(state.destination), null)
             if (state.refreshing) progress(c)
             iconButton("Refresh workspace", !state.refreshing && state.operation == null, c) { onEvent(UiEventBack.INSTANCE) }
         }
     }
 
-/** The list and the detail: side by side when there is room (or a fold between them), else one of them. */
+/**
+ * The list and the detail, laid out by WorkspaceContent's BoxWithConstraints body (kind 0): side by side
+ * when wide or split at a fold, else the detail when there is one, else the list. The box's place in the
+ * window (offsetX, offsetY) stays at the origin: the toolkit stand-in places nothing.
+ */
 fun ListDetailPanes(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
     composer.group(-1679322240) {
-        val split = wide || (bounds != null && bounds.height() > bounds.width())
-        if (split || !hasDetail) column(composer, tag(null, "list-pane")) { c -> Emit.slot(listPane, c) }
-        if (split || hasDetail) column(composer, tag(null, "detail-pane")) { c -> Emit.slot(detailPane, c) }
+        val offsetX = composer.remember { ui.runtime.FloatState(0f) }
+        val offsetY = composer.remember { ui.runtime.FloatState(0f) }
+        Emit.boxWithConstraints(composer, null, { scope: Any?, c: Any?, flags: Any? ->
+            WorkspaceContent((scope as t.p_2).a, bounds, wide, hasDetail, offsetX, offsetY, listPane as Function2<*, *, *>,
+                detailPane as Function2<*, *, *>).invoke(scope, c, flags)
+        })
     }
 
 fun AdaptivePanel(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
