@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's ComposedModifierKt (minified d1.a_2): c = materialize, a = composed (inert).
+// Stand-in for the UI toolkit's ComposedModifierKt (minified d1.a_2): a = composed, c = materialize; inert, since the stand-in never measures, draws, animates or handles input.
 package d1;
 
 public final class a_2 {

@@ -58,6 +58,7 @@ import app.projects.UiEventOpenMenu
 import app.projects.UiEventOpenNotifications
 import app.projects.UiEventRefresh
 import app.projects.UiEventRefreshAll
+import app.projects.UiEventReset
 import app.projects.UiEventBack
 import app.projects.UiEventSetMessage
 import app.projects.UiEventSignIn
@@ -1405,23 +1406,34 @@ fun SideNavigation(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, c
     }
 }
 
-/** The top bar: where you are, back from a detail, and refreshing the workspace. */
-fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
+/**
+ * The top bar: where you are, back from a detail (which clears the selection), and refreshing the
+ * workspace. The shell passes the import dialog's toggle as toggleImport (a0.h0_2 kind 8); what the bar
+ * shows for it is not in the code, so nothing here uses it.
+ */
+fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, toggleImport: () -> Unit, composer: Composer, changed: Int) =
     composer.group(1380180125) {
         column(composer, tag(null, "top-bar"), "topbar") { c ->
-            if (showBack) iconButton("Back to list", true, c, onBack)
+            if (showBack) iconButton("Back to list", true, c) { onEvent(UiEventReset.INSTANCE) }
             Emit.leaf(c, "title", destinationLabel(state.destination), null)
             if (state.refreshing) progress(c)
             iconButton("Refresh workspace", !state.refreshing && state.operation == null, c) { onEvent(UiEventBack.INSTANCE) }
         }
     }
 
-/** The list and the detail: side by side when there is room (or a fold between them), else one of them. */
+/**
+ * The list and the detail, laid out by WorkspaceContent's BoxWithConstraints body (kind 0): side by side
+ * when wide or split at a fold, else the detail when there is one, else the list. The box's place in the
+ * window (offsetX, offsetY) stays at the origin: the toolkit stand-in places nothing.
+ */
 fun ListDetailPanes(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
     composer.group(-1679322240) {
-        val split = wide || (bounds != null && bounds.height() > bounds.width())
-        if (split || !hasDetail) column(composer, tag(null, "list-pane")) { c -> Emit.slot(listPane, c) }
-        if (split || hasDetail) column(composer, tag(null, "detail-pane")) { c -> Emit.slot(detailPane, c) }
+        val offsetX = composer.remember { ui.runtime.FloatState(0f) }
+        val offsetY = composer.remember { ui.runtime.FloatState(0f) }
+        Emit.boxWithConstraints(composer, null, { scope: Any?, c: Any?, flags: Any? ->
+            WorkspaceContent((scope as t.p_2).a, bounds, wide, hasDetail, offsetX, offsetY, listPane as Function2<*, *, *>,
+                detailPane as Function2<*, *, *>).invoke(scope, c, flags)
+        })
     }
 
 fun AdaptivePanel(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
@@ -1439,104 +1451,7 @@ fun MessageHost(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, compose
     }
 }
 
-/**
- * The app's root: the launchpad while it opens, the welcome and sign-in without a user, else the
- * workspace (navigation, top bar, banners, list and detail panes or Steps / Settings) and its
- * messages.
- */
+/** The app's root: the app's theme (the user's preference) around the workspace shell, ProjectDetailContent. */
 fun AppContent(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, composer: Composer, changed: Int) = composer.group(-1208734906) {
-    val importVisible = composer.state(false)
-    val detailOpen = composer.state(false)
-    // selecting a challenge or project opens its detail (on narrow screens it replaces the list)
-    val events: (Any?) -> Unit = composer.remember(onEvent) {
-        { event: Any? ->
-            if (event is SelectChallenge || event is SelectProject) detailOpen.value = true
-            if (event is Navigate) detailOpen.value = false
-            onEvent(event)
-        }
-    }
-    Emit.boxWithConstraints(composer, null, { scope: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        val wide = (scope as t.p_2).maxWidth() >= 600f
-        val signedIn = state.user != null && !state.booting
-        if (state.booting) {
-            column(k, tag(null, "loading")) { cc ->
-                LoadingMark(0, cc)
-                progress(cc)
-                StatusCaption("Opening your private launchpad\u2026", null, cc, 6, 2)
-            }
-        } else if (!signedIn) {
-            WelcomeScreen(state, events, null, k, 8)
-        } else {
-            Workspace(state, events, wide, bounds, detailOpen, importVisible, k)
-        }
-        MessageHost(state, events, bounds, k, 0)
-        if (importVisible.value as Boolean && signedIn) {
-            LantenorUrlDialog(state, events, { importVisible.value = false }, k, 8)
-        }
-    })
-}
-
-private fun Workspace(state: AppState, onEvent: (Any?) -> Unit, wide: Boolean, bounds: Rect?, detailOpen: StateImpl,
-                      importVisible: StateImpl, composer: Composer) = composer.group(104519673) {
-    val destination = state.destination ?: Destination.Discover
-    val selected = when (destination) {
-        Destination.Discover, Destination.Starred -> state.selectedChallengeId != null
-        Destination.Projects -> state.selectedProjectId != null
-        else -> false
-    }
-    val hasDetail = selected && (wide || detailOpen.value as Boolean)
-    app.screens.SurfaceKt.Surface(null,
-        { c: Any?, _: Any? ->
-            WorkspaceTopBar(state, onEvent, hasDetail && !wide, { detailOpen.value = false }, c as Composer, 8)
-        },
-        { c: Any?, _: Any? -> if (!wide) NavigationBar(state, onEvent, true, c as Composer, 392) },
-        null, null, 0, 0L, 0L, null,
-        { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            if (wide) SideNavigation(state, onEvent, true, k, 392)
-            if (state.offline || state.error != null) {
-                NoticeBanner(if (state.offline) "Offline \u00b7 showing your last workspace" else "Something needs attention",
-                    state.error ?: "Reconnect, then refresh. Changes need a connection.", true, "Retry refresh",
-                    { onEvent(UiEventRefresh.INSTANCE) }, null, k, 200064, 0)
-            }
-            val queued = state.pendingEdits ?: emptyList<Any?>()
-            if (queued.isNotEmpty()) {
-                NoticeBanner(if (state.syncingEdits) "Synchronizing queued edits\u2026" else "${queued.size} edit(s) saved on this device",
-                    "Safe edits sync when connected. Conflicts wait for your review; builds are never queued offline.", false, "Review",
-                    { onEvent(Navigate(Destination.Settings)) }, null, k, 199728, 4)
-            }
-            if (state.refreshing || state.operation != null || state.syncingEdits) progress(k)
-            when (destination) {
-                Destination.Steps -> StepsInbox(state, onEvent, k, 8)
-                Destination.Settings -> SettingsScreen(state, onEvent, k, 8)
-                else -> ListDetailPanes(wide, hasDetail, bounds,
-                    { cc: Any?, _: Any? -> listPane(state, onEvent, { importVisible.value = true }, cc as Composer) },
-                    { cc: Any?, _: Any? -> detailPane(state, onEvent, wide, cc as Composer) }, k, 27648)
-            }
-        }, composer, 0)
-}
-
-private fun listPane(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: Function0<*>, composer: Composer) =
-    when (state.destination) {
-        Destination.Projects -> ProjectListContent(state, onEvent, composer, 8)
-        else -> ChallengeList(state, onEvent, onOpenImport, composer, 8)
-    }
-
-private fun detailPane(state: AppState, onEvent: (Any?) -> Unit, wide: Boolean, composer: Composer) {
-    if (state.destination == Destination.Projects) {
-        ProjectWorkspaceScreen(state, onEvent, composer, 8)
-        return
-    }
-    val challenges = state.dashboard?.challenges ?: emptyList()
-    val chosen = challenges.firstOrNull { it.challengeId == state.selectedChallengeId }
-        ?: if (wide) filterChallenges(challenges, state.search, state.lifecycle, state.themeFilter, state.sort,
-            state.destination == Destination.Starred).firstOrNull() else null
-    if (chosen == null) {
-        EmptyState("Your next big build starts here.", "Pick a challenge to explore its details, shape an idea, and build with AI.", composer, 54)
-    } else {
-        composer.startMovableGroup(-1, "challenge-" + chosen.challengeId)
-        ChallengeDetails(chosen, state, onEvent, composer, 72)
-        composer.endGroup()
-    }
+    AppTheme.applyPreference(state.theme, z0.c_2(ProjectDetailContent(state, onEvent, bounds), true, -1013434563), composer as r0.r_2, 0)
 }
