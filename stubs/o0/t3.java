@@ -10,6 +10,7 @@ public final class t3 {
                          Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
                          int maxLines, int minLines, Object interactionSource, Object colors, app.composer.Composer composer,
                          int changed, int changed1, int defaults) {
-        ui.runtime.Emit.textField(composer, value, onValueChange, modifier, enabled, label, leadingIcon, trailingIcon, isError);
+        // bit 3 of defaults: enabled left to its default (true)
+        ui.runtime.Emit.textField(composer, value, onValueChange, modifier, enabled || (defaults & 8) != 0, label, leadingIcon, trailingIcon, isError);
     }
 }

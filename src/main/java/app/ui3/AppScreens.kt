@@ -529,138 +529,64 @@ fun isValidUrl(value: String, allowLan: Boolean): Boolean {
 
 // ---- challenges ------------------------------------------------------------------------------
 
-/** A challenge in the list: title, status, deadline and prize; tapping opens its details. */
+/**
+ * A challenge in the list: a card that selects the challenge when tapped, around the first-commit card
+ * contents (ChallengeContent kind 0: status, bookmark toggle, title, themes, prize, deadline, build button).
+ */
 fun ChallengeCard(challenge: Challenge, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-1034671380) {
-        val node = Emit.open(composer, "card", tag(null, "challenge-${challenge.challengeId}"))
-        node.onClick = Emit.f0(ProjectEventEmitter(onEvent, challenge, 1))
+        val node = Emit.clickable(composer, "card", ProjectEventEmitter(onEvent, challenge, 1), true,
+            tag(null, "challenge-${challenge.challengeId}"), ChallengeContent(challenge, state, sink(onEvent)), true)
         node.selected = state.selectedChallengeId == challenge.challengeId
-        Emit.leaf(composer, "heading", challenge.title, null)
-        StyledText(humanizeStatus(challenge.lifecycle), false, challenge.lifecycle == "open", composer, 0, 0)
-        StyledText(deadlineLabel(challenge.deadline, challenge.daysLeft), challenge.lifecycle == "closed", false, composer, 0, 4)
-        val prize = challenge.prizeDisplay
-        text(if (prize.isNullOrBlank()) "Prize pool \u00b7 see official challenge" else "Prize pool \u00b7 $prize", composer)
-        val themes = themesOf(challenge)
-        if (themes.isNotEmpty()) text(themes.joinToString(" \u00b7 "), composer)
-        ActionButton(if (challenge.bookmarked) "Remove bookmark" else "Save to Starred", null,
-            state.operation == null, null, false, ProjectEventEmitter(onEvent, challenge, 0), composer, 0, 24)
-        composer.closeNode()
     }
 
-/** A challenge's details, the project it already has, and starting a build from an idea. */
+/**
+ * A challenge's details: a list of the first-commit sections, the opportunity (ComposeBlock 3), the panel
+ * with prize, deadline, link and bookmark (ChallengeContent kind 1), what you could make (ProjectSectionContent
+ * kind 2) and starting a build from an idea (BuildStartLambda kind 0), the idea kept per challenge.
+ */
 fun ChallengeDetails(challenge: Challenge, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(1846720712) {
-        column(composer, tag(null, "challenge-details")) { c ->
-            SectionHeader("The opportunity", c, 6)
-            Emit.leaf(c, "heading", challenge.title, null)
-            PaddedContent(ProjectSectionContent(challenge, 4), c, 6)
-            PaddedContent(ProjectSectionContent(challenge, 1), c, 6)
-            if (challenge.lifecycle == "closed") {
-                AlertCard("This deadline has passed",
-                    "You can explore and build, but this is not a current submission opportunity.", false, null, null, null, c, 54, 60)
-            }
-            val prize = challenge.prizeDisplay
-            LabeledBlock("Prize pool", if (prize.isNullOrBlank()) "See official challenge" else prize, c, 6)
-            LabeledBlock("Deadline", formatDeadlineDate(challenge.deadline), c, 6)
-            LinkRow("Official challenge & rules", challenge.url, onEvent, c, 6)
-            SurfaceCard(null, false, ProjectSectionContent(challenge, 3), c, 384, 3)
-            ActionButton(if (challenge.bookmarked) "Remove bookmark" else "Save to Starred", null, state.operation == null, null,
-                false, ProjectEventEmitter(onEvent, challenge, 0), c, 0, 24)
-            if (challenge.projectId != null) {
-                ActionButton("Open existing project", null, false, null, true, ProjectEventEmitter(onEvent, challenge, 3), c, 24582, 12)
-            }
-            // starting a build from this challenge, with an optional idea
-            val idea = c.remember(challenge.challengeId) { StateImpl("") }
-            SurfaceCard(null, true, { _: Any?, cc: Any?, _: Any? ->
-                val k = cc as Composer
-                SectionHeader("Make it yours", k, 6)
-                SectionTitle("Start with a direction.", k, 6)
-                textField("Your idea (optional)", idea.value as String, true, false, tag(null, "challenge-idea"), k) {
-                    idea.value = it.take(12000)
-                }
-                BodyText("AI builds the project, publishes a clean public repository, and deploys web apps when needed. Private inputs stay in your workspace.",
-                    null, k, 6, 2)
-                AiModelWarning(state, onEvent, k, 0)
-                val building = state.dashboard?.projects?.any { it.id == challenge.projectId && it.latestBuild?.isActive() == true } == true
-                val canBuild = state.operation == null && !state.offline && !building && buildBlockedReason(state) == null
-                ActionButton(if (building) "Build in progress" else "Build with AI", null, canBuild, tag(null, "build-detail"), true, {
-                    val text = (idea.value as String).trim()
-                    onEvent(BuildChallenge(text.ifEmpty { null }, challenge.challengeId))
-                }, k, 27648, 0)
-                if (state.offline) SupportingText("Builds require a connection.", null, k, 6, 2)
-            }, c, 432, 1)
-        }
+        val idea = composer.remember(challenge.challengeId) { StateImpl("") }
+        ui.runtime.LazyList.list(tag(null, "challenge-details"), { scope: Any? ->
+            val list = scope as v.g_2
+            v.g_2.a(list, null, app.anim.ComposeBlock(3, challenge, onEvent), 3)
+            v.g_2.a(list, null, ChallengeContent(challenge, sink(onEvent), state, 1), 3)
+            v.g_2.a(list, null, ProjectSectionContent(challenge, 2), 3)
+            v.g_2.a(list, null, BuildStartLambda(idea, state, onEvent, challenge, 0), 3)
+            Unit
+        }, composer)
     }
 
-/** The challenges that pass the filters, each as a card; or why there are none. */
+/**
+ * Called by the filters item (ChallengeScreenLambda kind 2) after the result count. The refreshing notice,
+ * the empty state and the challenge rows are the board's own items (BuildBoardContent); what else this
+ * showed is not in the code, so it adds nothing.
+ */
 fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1169823400) {
-    val dashboard = state.dashboard
-    val starred = state.destination == Destination.Starred
-    val visible = filterChallenges(dashboard?.challenges ?: emptyList(), state.search, state.lifecycle, state.themeFilter, state.sort, starred)
-    if (state.refreshing && dashboard?.challenges.isNullOrEmpty()) {
-        InfoBanner("Reading real opportunities\u2026", composer, 6)
-    } else if (visible.isEmpty()) {
-        val empty = dashboard?.challenges.isNullOrEmpty() || starred
-        IconNotice(if (starred) "Keep an idea close." else "No matches just yet.",
-            if (starred) "Bookmark a challenge in Discover. Check your filters if a saved challenge is missing."
-            else "Try another theme or status, scan live challenges, or import a Lantenor URL.", null,
-            if (empty && !starred) { _: Any?, c: Any?, _: Any? ->
-                ActionButton("Scan live challenges", null, state.operation == null, null, true, { onEvent(DismissEvent.INSTANCE) }, c as Composer, 0, 8)
-            } else null, composer, 3072, 4)
-    }
-    column(composer, tag(null, "challenge-list"), "list") { c ->
-        for (challenge in visible) {
-            c.startMovableGroup(-1, challenge.challengeId)
-            ChallengeCard(challenge, state, onEvent, c, 0)
-            c.endGroup()
-        }
-    }
 }
 
-/** The head of Discover / Starred: what is current, scanning live challenges and importing one by URL. */
-fun LaunchpadHeader(state: AppState, onEvent: (Any?) -> Unit, allowFallback: Boolean, onOpenImport: Function0<*>, composer: Composer,
+/**
+ * Discover / Starred as a list: the first-commit board (BuildBoardContent: launchpad, scan source, search
+ * and filters, status, one card per challenge that passes the filters, board end), with the scan details'
+ * and the filters' visibility remembered here. [starred] gives the launchpad and empty state their
+ * Starred texts.
+ */
+fun LaunchpadHeader(state: AppState, onEvent: (Any?) -> Unit, starred: Boolean, onOpenImport: Function0<*>, composer: Composer,
                     changed: Int) = composer.group(1217171992) {
-    val starred = state.destination == Destination.Starred
-    val challenges = state.dashboard?.challenges ?: emptyList()
-    SectionHeader(if (starred) "Starred" else "Discover", composer, 6)
-    HeadingWithSubtitle(if (starred) "Ideas you saved." else "Find your next build.",
-        "Real opportunities. Real builds. Your final submission is always yours.", composer, 6, 0)
-    ActionFlow({ _: Any?, c: Any?, _: Any? ->
-        StyledText("${challenges.count { it.lifecycle == "open" || it.lifecycle == "upcoming" }} current", false, true, c as Composer, 384, 2)
-        StyledText("${state.dashboard?.activeBuilds ?: 0} active builds", false, false, c, 0, 6)
-    }, composer, 6)
-    val scan = state.dashboard?.scan
-    val canRun = scan?.running != true && state.operation == null
-    ActionButton(if (scan?.running == true) "Scanning\u2026" else "Scan live challenges", null, canRun, null, false,
-        { onEvent(DismissEvent.INSTANCE) }, composer, 0, 24)
-    ActionButton("Import Lantenor URL", null, state.operation == null, null, false, onOpenImport, composer, 0, 24)
-    if (scan != null && !scan.message.isNullOrBlank()) SupportingText(scan.message, null, composer, 0, 2)
+    val scanExpanded = composer.state(false)
+    val filtersVisible = composer.state(false)
+    val dashboard = state.dashboard
+    val visible = filterChallenges(dashboard.challenges, state.search, state.lifecycle, state.themeFilter, state.sort,
+        state.destination == Destination.Starred)
+    ui.runtime.LazyList.list(tag(null, "challenge-list"),
+        BuildBoardContent(state, visible, starred, dashboard.scan, onEvent, onOpenImport, scanExpanded, filtersVisible), composer)
 }
 
-/** Discover / Starred: the head, search, filters, then the list. */
+/** Discover / Starred: the board, with the Starred texts on the Starred destination. */
 fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: Function0<*>, composer: Composer, changed: Int) =
     composer.group(-1988392412) {
-        val starred = state.destination == Destination.Starred
-        LaunchpadHeader(state, onEvent, true, onOpenImport, composer, 9)
-        o0.t3.a(state.search ?: "", { v: Any? -> onEvent(Search(v as String)) }, tag(null, "challenge-search"), true, null,
-            searchLabel, searchPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
-        val filtersVisible = composer.state(false)
-        ActionButton(if (filtersVisible.value as Boolean) "Hide filters" else "Filter & sort", null, true, null, false,
-            { filtersVisible.value = !(filtersVisible.value as Boolean) }, composer, 0, 20)
-        if (filtersVisible.value as Boolean) {
-            SelectField("Challenge status", state.lifecycle, listOf("current" to "Open & upcoming", "open" to "Open",
-                "upcoming" to "Upcoming", "closed" to "Closed / expired", "unknown" to "Unverified dates", "all" to "All statuses"),
-                null, false, null, { onEvent(FilterLifecycle(it)) }, composer, 390, 56)
-            val themes = (state.dashboard?.challenges ?: emptyList()).flatMap { themesOf(it) }.toSortedSet()
-            SelectField("Theme", state.themeFilter, listOf("" to "All themes") + themes.map { it to it }, null, false, null,
-                { onEvent(UiEventSetMessage(it)) }, composer, 6, 56)
-            SelectField("Sort by", state.sort, listOf("deadline" to "Deadline \u00b7 soonest", "prize" to "Prize \u00b7 highest",
-                "recent" to "Recently seen", "title" to "Title \u00b7 A\u2013Z"), null, false, null, { onEvent(Sort(it)) }, composer, 390, 56)
-        }
-        val visible = filterChallenges(state.dashboard?.challenges ?: emptyList(), state.search, state.lifecycle, state.themeFilter,
-            state.sort, starred)
-        text("${visible.size} " + (if (visible.size == 1) "opportunity" else "opportunities"), composer)
-        ChallengeList(state, onEvent, composer, 0)
+        LaunchpadHeader(state, onEvent, state.destination == Destination.Starred, onOpenImport, composer, 8)
     }
 
 /** The dialog that imports a challenge from its HTTPS Lantenor URL. */

@@ -56,7 +56,7 @@ public class OfflineJobsTest {
   /** With the server down, stars the challenge: the edit is queued on the device. */
   private static void starWhileServerDown(AppHost host) {
     server.StandInServer.stop();
-    click(host, "Save to Starred");
+    click(host, "Bookmark " + CHALLENGE);
     assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 1 && state(host).operation == null, 10000));
   }
 

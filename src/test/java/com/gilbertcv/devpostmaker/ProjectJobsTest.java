@@ -128,7 +128,7 @@ public class ProjectJobsTest {
     AppHost host = builtProject();
     int project = state(host).selectedProjectId;
     host.activity.screen.click("Discover");
-    shown(host, "Scan live challenges");
+    shown(host, "Scan");
     host.activity.screen.click("Projects");
     shown(host, "project-" + project);
     host.activity.screen.click("project-" + project);

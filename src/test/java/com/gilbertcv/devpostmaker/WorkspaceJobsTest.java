@@ -120,7 +120,7 @@ public class WorkspaceJobsTest {
   @Test
   public void scanStartsAndTheLoopPicksUpItsResult() {
     AppHost host = signedIn();
-    host.activity.screen.click("Scan live challenges");
+    host.activity.screen.click("Scan");
     AppState after = settled(host);
     assertEquals("Discovery scan started.", after.message);
     assertTrue(after.dashboard.scan.running);
@@ -131,7 +131,7 @@ public class WorkspaceJobsTest {
   @Test
   public void importsAChallengeByUrl() {
     AppHost host = signedIn();
-    host.activity.screen.click("Import Lantenor URL");
+    host.activity.screen.click("Import");
     host.activity.screen.type("HTTPS Lantenor URL", "https://challenges.example/river-cleanup-jam");
     host.activity.screen.click("Import");
     assertEquals("Challenge imported.", settled(host).message);
