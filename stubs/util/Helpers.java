@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's merged: awaitEachGesture-style helper + listOf (util.Helpers): inert, since the stand-in never measures, draws, animates or handles input.
+// Stand-in for the UI toolkit's merged: awaitEachGesture-style helper (inert, since the stand-in never measures, draws, animates or handles input) + listOf (handed on to the Kotlin standard library's).
 package util;
 
 public class Helpers {
@@ -6,7 +6,8 @@ public class Helpers {
         return null;
     }
 
+    /** kotlin.collections.listOf(element) */
     public static Object listOf(java.lang.String p0) {
-        return null;
+        return kotlin.collections.CollectionsKt.listOf(p0);
     }
 }

@@ -16,6 +16,7 @@ public final class h4_2 {
 
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
         Emit.clickable(composer, "button", onClick, enabled, modifier, content, true);
     }
 

@@ -154,17 +154,30 @@ public final class Ui implements Recomposer.Host {
         recomposeIfDirty();
     }
 
-    /** Flips the switch, checkbox or radio shown as label. */
+    /** Flips the switch, checkbox or radio shown as label (or, in a row, the one beside the text shown as label). */
     public void toggle(String label) {
         Node n = require(label);
-        while (n != null && n.onValueChange == null && n.onClick == null) n = n.parent;
+        while (n != null && n.onValueChange == null && n.onClick == null) n = rowToggle(n) != null ? rowToggle(n) : n.parent;
         if (n == null) throw new IllegalStateException("\"" + label + "\" cannot be toggled");
         if (n.onValueChange != null) n.onValueChange.invoke(!n.selected);
         else n.onClick.invoke();
         recomposeIfDirty();
     }
 
-    /** Dismisses the topmost dialog, sheet or menu that can be dismissed. */
+    /** The one switch, checkbox or radio in node, when node is a row (or a plain layout) that holds exactly one. */
+    private static Node rowToggle(Node node) {
+        if (!node.kind.equals("row") && !node.kind.equals("layout")) return null;
+        Node found = null;
+        for (Node c : node.all()) {
+            if (c.onValueChange != null && (c.kind.equals("switch") || c.kind.equals("checkbox") || c.kind.equals("radio"))) {
+                if (found != null) return null;
+                found = c;
+            }
+        }
+        return found;
+    }
+
+        /** Dismisses the topmost dialog, sheet or menu that can be dismissed. */
     public boolean dismiss() {
         List<Node> all = root.all();
         for (int i = all.size() - 1; i >= 0; i--) {

@@ -7,6 +7,7 @@ public final class a_2 {
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
                          app.composer.Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) enabled = true;
         ui.runtime.Emit.toggle(composer, "switch", checked, onCheckedChange, enabled, modifier);
         ui.runtime.Emit.close(composer);
     }

@@ -348,11 +348,13 @@ fun AppContent(changed: Int, composer: Composer) = LoadingMark(changed, composer
 
 private fun optionKey(option: Any?): String = when (option) {
     is Pair<*, *> -> option.first.toString()
+    is h8.i -> option.first.toString()
     else -> option.toString()
 }
 
 private fun optionLabel(option: Any?): String = when (option) {
     is Pair<*, *> -> option.second.toString()
+    is h8.i -> option.second.toString()
     else -> option.toString()
 }
 
@@ -1119,60 +1121,6 @@ fun AiModelWarning(state: AppState, onEvent: (Any?) -> Unit, composer: Composer,
         { onEvent(Navigate(Destination.Settings)) }, null, composer, 0, 32)
 }
 
-/** The AI settings: model, reasoning effort and context window from the live catalog. */
-private fun AiSettingsSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(-2013409718) {
-    val catalog = state.catalog
-    val saved = state.settings ?: AiSettings("", "", "")
-    @Suppress("UNCHECKED_CAST")
-    val models = (catalog?.models ?: emptyList<Any>()) as List<AiModel>
-    val draft = composer.remember(saved) { StateImpl(saved) }
-    val current = draft.value as AiSettings
-    SurfaceCard(null, true, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        SectionHeader("The model behind your next build", k, 6)
-        HeadingWithSubtitle("AI configuration", null, k, 6, 2)
-        BodyText("Models and options come from the server's live Copilot catalog. No substitute model is chosen silently.", null, k, 6, 2)
-        when {
-            catalog != null && !catalog.error.isNullOrBlank() -> AlertCard("Model catalog unavailable", catalog.error, true, null, null, null, k, 390, 56)
-            models.isEmpty() -> AlertCard("Loading the live catalog", "Connect and refresh to see models available to your Copilot account.",
-                false, null, null, null, k, 54, 60)
-            catalog != null && !catalog.authenticated -> AlertCard("Copilot sign-in needed", "Sign in to Copilot on the server, then refresh this catalog.",
-                true, null, null, null, k, 438, 56)
-        }
-        val editable = state.operation == null && !state.offline
-        FilterChipRow("AI model", current.model, models.map { it.id to (it.name ?: it.id) }, null, editable && models.isNotEmpty(), null,
-            { id ->
-                val model = models.firstOrNull { it.id == id }
-                val efforts = (model?.reasoningEfforts as? Iterable<*>)?.map { it.toString() } ?: emptyList()
-                @Suppress("UNCHECKED_CAST")
-                val windows = (model?.contextWindows as? List<ContextWindow>) ?: emptyList()
-                draft.value = AiSettings(id,
-                    current.reasoningEffort.takeIf { it in efforts } ?: efforts.firstOrNull() ?: current.reasoningEffort,
-                    current.context.takeIf { c -> windows.any { it.windowId == c } } ?: windows.firstOrNull()?.windowId ?: current.context)
-            }, k, 6, 40)
-        val model = models.firstOrNull { it.id == current.model }
-        val efforts = (model?.reasoningEfforts as? Iterable<*>)?.map { it.toString() } ?: emptyList()
-        if (efforts.isNotEmpty()) {
-            FilterChipRow("Reasoning effort", current.reasoningEffort, efforts.map { it to humanizeStatus(it) }, null, editable, null,
-                { draft.value = AiSettings(current.model, it, current.context) }, k, 6, 40)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val windows = (model?.contextWindows as? List<ContextWindow>) ?: emptyList()
-        if (windows.isNotEmpty()) {
-            FilterChipRow("Context window", current.context, windows.map { it.windowId to (it.name ?: it.windowId) }, null, editable, null,
-                { draft.value = AiSettings(current.model, current.reasoningEffort, it) }, k, 6, 40)
-        }
-        if (catalog != null && !catalog.source.isNullOrBlank()) LabeledBlock("Catalog source", catalog.source, k, 6)
-        AiModelWarning(state, onEvent, k, 0)
-        val changedSettings = current.model != saved.model || current.reasoningEffort != saved.reasoningEffort || current.context != saved.context
-        SaveBar({ _: Any?, cc: Any?, _: Any? ->
-            ActionButton("Save AI settings", null, changedSettings && editable && current.model.isNotBlank(), tag(null, "save-settings"), true,
-                { onEvent(SaveSettings(current)) }, cc as Composer, 27654, 0)
-        }, k, 6)
-        BodyText("Builds use your Copilot allowance. Greater reasoning effort and larger context windows may use more credits.", null, k, 6, 2)
-    }, composer, 432, 1)
-}
-
 /** The update panel: check, download (with progress), cancel and install. */
 fun UpdateStatus(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val info = state.updateInfo
@@ -1221,121 +1169,43 @@ fun AppUpdateSection(state: AppState, onEvent: (Any?) -> Unit, composer: Compose
     }, composer, 384, 3)
 }
 
-private fun NotificationSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(-523873880) {
-    val settings = state.notificationSettings
-    val remembered = state.user?.remembered == true
-    SurfaceCard(null, true, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        Eyebrow("Updates without watching the screen", k, 6)
-        SectionHeading("Phone notifications", null, k, 6, 2)
-        BodyText("Instant Firebase push, with a background recovery check.", null, k, 6, 2)
-        if (!remembered) {
-            AlertCard("Remembered account required", "Sign in with Remember this account so background alerts can securely access your inbox.",
-                false, null, null, null, k, 54, 60)
-        }
-        if (settings != null && !settings.lastError.isNullOrBlank()) {
-            AlertCard("Notification status", settings.lastError, true, null, null, null, k, 390, 56)
-        }
-        val enabled = settings?.enabled == true
-        switchRow("Phone notifications", enabled, remembered && state.operation == null, k) { onEvent(EnableNotifications(it)) }
-        switchRow("Show details in notifications", settings?.previewDetails == true, enabled, k) { onEvent(NotificationPreviews(it)) }
-        BodyText("Off by default. Lock-screen public previews stay generic.", null, k, 6, 2)
-        val lastSync = settings?.lastSyncedAt
-        if (lastSync != null) BodyText("Last inbox sync " + formatEpochTimestamp(lastSync / 1000), null, k, 0, 2)
-        ActionButton("Send test alert", null, enabled && settings?.permissionGranted == true && !state.offline, tag(null, "test-alert"), false,
-            { onEvent(UiEventNotificationTest.INSTANCE) }, k, 3078, 16)
-        ActionButton("Android notification settings", null, false, null, false, { onEvent(UiEventOpenNotifications.INSTANCE) }, k, 6, 28)
-        BodyText("Android may delay background work in battery-saving modes. Force-stopping the app pauses delivery until you open it again.",
-            null, k, 6, 2)
-    }, composer, 432, 1)
-}
-
-private fun OfflineSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(2079263497) {
-    val edits = state.pendingEdits ?: emptyList<Any?>()
+/**
+ * Settings: the first-commit lazy column content (SetupScreen) with the states it is handed: the AI
+ * draft (model, effort, context, whether compatible options were picked), the queued edit whose value
+ * is shown, and the clear-cache and sign-out confirmations, which open their dialogs here.
+ */
+fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1453185232) {
+    val scope = composer.remember { kotlinx.coroutines.MainScope() }
+    val listState = composer.remember { v.r_2(0, 0) }
     val confirmClear = composer.state(false)
-    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        SectionHeader("Your private workspace, even offline", k, 6)
-        HeadingWithSubtitle("Offline access & queued edits", null, k, 6, 2)
-        BodyText(formatBytes(state.offlineCacheBytes) + " encrypted on this device. " + edits.size + " queued edit(s).", null, k, 0, 2)
-        BodyText("Viewed projects, documents and build history are cached for remembered accounts. Bookmarks, ideas, links, reminders and non-secret step edits can queue offline.",
-            null, k, 6, 2)
-        BodyText("Builds, publishing, model changes and secret values require a connection. Server conflicts pause an edit instead of silently overwriting newer work.",
-            null, k, 6, 2)
-        for (item in edits) {
-            val edit = item as PendingEditUi
-            k.startMovableGroup(-1, edit.id)
-            SurfaceCard(null, false, { _: Any?, cc: Any?, _: Any? ->
-                val e = cc as Composer
-                Emit.leaf(e, "heading", edit.label, null)
-                StyledText(humanizeStatus(edit.status), edit.status == "FAILED", false, e, 0, 4)
-                if (!edit.error.isNullOrBlank()) AlertCard("This edit needs review", edit.error, true, null, null, null, e, 390, 56)
-                CodeBlock(edit.preview, null, false, null, e, 0, 14)
-                PaddedContent({ _: Any?, r: Any?, _: Any? ->
-                    val row = r as Composer
-                    val idle = !state.syncingEdits && edit.status != "SYNCING"
-                    ActionButton("Retry safely", null, idle && edit.status == "FAILED", null, false, { onEvent(RetryEdit(edit.id)) }, row, 6, 24)
-                    ActionButton("Discard edit", null, idle, null, false, { onEvent(DiscardEdit(edit.id)) }, row, 6, 24)
-                    val projectId = edit.projectId
-                    if (projectId != null) ActionButton("Open project", null, false, null, false, { onEvent(SelectProject(projectId)) }, row, 6, 28)
-                }, e, 6)
-            }, k, 384, 3)
-            k.endGroup()
-        }
-        ActionButton(if (state.syncingEdits) "Synchronizing\u2026" else "Sync queued edits", null,
-            edits.isNotEmpty() && !state.syncingEdits && !state.offline, tag(null, "sync-edits"), false,
-            { onEvent(UiEventSyncEdits.INSTANCE) }, k, 3072, 16)
-        ActionButton("Clear device cache", null, state.operation == null && !state.syncingEdits, null, false,
-            { confirmClear.value = true }, k, 196614, 24)
-    }, composer, 384, 3)
+    val shownEdit = composer.state(null)
+    val confirmSignOut = composer.state(false)
+    val saved = state.settings
+    val modelState = composer.remember(saved) { StateImpl(saved.model) }
+    val effortState = composer.remember(saved) { StateImpl(saved.reasoningEffort) }
+    val contextState = composer.remember(saved) { StateImpl(saved.context) }
+    val adjustedState = composer.remember(saved) { StateImpl(false) }
+    val selectedModel = state.catalog.models.firstOrNull { (it as AiModel).id == modelState.value } as AiModel?
+    val offered = (selectedModel?.reasoningEfforts as? List<*>)?.map { it.toString() }
+    val efforts = if (selectedModel == null) emptyList() else if (offered.isNullOrEmpty()) listOf("none") else offered
+    val draft = AiSettings(modelState.value as String, effortState.value as String, contextState.value as String)
+    val warning = app.projects.ResponseParser.validateSettings(draft, state.catalog)
+    ui.runtime.LazyList.list(null, SetupScreen(state, scope, listState, onEvent, !state.offline, confirmClear, shownEdit, modelState,
+        effortState, contextState, adjustedState, efforts, selectedModel, draft, warning, confirmSignOut), composer)
     if (confirmClear.value as Boolean) {
         Emit.alertDialog(composer, { confirmClear.value = false; Unit }, null, textSlot("Clear offline data?"),
             textSlot("Encrypted offline data and queued edits are removed from this device."),
-            { c: Any?, _: Any? -> button("Clear", true, null, c as Composer, ResetConfirmAction(2, confirmClear, onEvent)) },
-            { c: Any?, _: Any? -> button("Keep data", true, null, c as Composer) { confirmClear.value = false } })
+            IconButtonContent(0, confirmClear, onEvent),
+            { c: Any?, _: Any? -> app.screens.h4_2.n({ confirmClear.value = false }, null, true, null, null, null,
+                z0.c_2(app.screens.ScreenContent(13), true, 2131), c as Composer, 0, 0) })
     }
-}
-
-private fun AccountSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer) = composer.group(-1390476551) {
-    val user = state.user ?: return@group
-    val confirmSignOut = composer.state(false)
-    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        SectionHeader("Protected workspace access", k, 6)
-        HeadingWithSubtitle("Your account", null, k, 6, 2)
-        LabeledBlock("Google account", user.email, k, 6)
-        StyledText(if (user.remembered) "Remembered account" else "This app session only", false, true, k, 384, 2)
-        if (user.expiresAt > 0L) BodyText("Session expires " + formatEpochTimestamp(user.expiresAt), null, k, 0, 2)
-        ActionButton("Sign out", null, state.operation == null, null, false, { confirmSignOut.value = true }, k, 196614, 24)
-        BodyText("Signing out revokes this session. Your projects and server-side inputs remain in your private workspace.", null, k, 6, 2)
-    }, composer, 384, 3)
     if (confirmSignOut.value as Boolean) {
-        Emit.alertDialog(composer, { confirmSignOut.value = false; Unit }, null, textSlot("Sign out?"),
+        Emit.alertDialog(composer, { confirmSignOut.value = false; Unit }, null, textSlot("Sign out of this workspace?"),
             textSlot("Signing out revokes this session on this device."),
-            { c: Any?, _: Any? -> button("Sign out", true, null, c as Composer, ResetConfirmAction(3, confirmSignOut, onEvent)) },
-            { c: Any?, _: Any? -> button("Cancel", true, null, c as Composer) { confirmSignOut.value = false } })
+            IconButtonContent(1, confirmSignOut, onEvent),
+            { c: Any?, _: Any? -> app.screens.h4_2.n({ confirmSignOut.value = false }, null, true, null, null, null,
+                z0.c_2(app.screens.ScreenContent(18), true, 2132), c as Composer, 0, 0) })
     }
-}
-
-/** Settings: AI configuration, appearance, notifications, offline data, updates and the account. */
-fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1453185232) {
-    SectionHeader("Your workspace, your way", composer, 6)
-    HeadingWithSubtitle("A good setup goes a long way.", "Choose how you build and how your launchpad feels.", composer, 54, 0)
-    AiSettingsSection(state, onEvent, composer)
-    Panel(null, false, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        PanelHeadline("Comfort in every light", k, 6)
-        SectionTitle("Appearance", null, k, 6, 2)
-        OptionPicker("App theme", state.theme?.name, ThemeMode.entries.map { it.name to it.name }, null, false, null,
-            { name -> onEvent(Theme(ThemeMode.valueOf(name))) }, k, 6, 56)
-        SupportingText("Adapts to your Fold's outer and inner screens. Text follows your Android font size; animation follows system motion settings.",
-            null, k, 6, 2)
-    }, composer, 384, 3)
-    NotificationSection(state, onEvent, composer)
-    OfflineSection(state, onEvent, composer)
-    AppUpdateSection(state, onEvent, composer, 8)
-    AccountSection(state, onEvent, composer)
-    ActionButton("Open website", null, false, null, false, { onEvent(OpenUrl("https://portfolio.example")) }, composer, 6, 28)
 }
 
 // ---- sign-in and the workspace shell ---------------------------------------------------------

@@ -126,7 +126,7 @@ public class NotificationJobsTest {
   /** Turns phone notifications on from Settings and waits for the background sync it starts. */
   private static AppHost enabled() {
     AppHost host = signedIn(true);
-    host.activity.screen.toggle("Phone notifications");
+    host.activity.screen.toggle("enable-phone-notifications");
     assertTrue(host.waitFor(() -> settings(host) != null && settings(host).enabled, 10000));
     assertTrue(host.waitFor(() -> workDone("workspace-notifications-sync", new HashSet<>()), 20000));
     return host;
@@ -150,13 +150,12 @@ public class NotificationJobsTest {
     assertTrue(host.activity.screen.find("Send test alert").enabled);
   }
 
-  /** J30: enabling needs a remembered account (the switch is off for others; the event says why). */
+  /** J30: enabling needs a remembered account (the card says so for others; the event says why). */
   @Test
   public void enablingNeedsARememberedAccount() {
     AppHost host = signedIn(false);
-    assertFalse(host.activity.screen.find("Phone notifications").enabled);
-    new WorkspaceEventHandler(1, host.activity.model, host.activity.model.getClass(), "onAction", "", 0, 0, 4)
-        .invoke(new EnableNotifications(true));
+    assertNotNull(host.activity.screen.find("Remembered account required"));
+    host.activity.screen.toggle("enable-phone-notifications");
     assertTrue(host.waitFor(() -> "Sign in with Remember this account to receive alerts while the app is closed.".equals(state(host).error), 5000));
     assertFalse(prefs().getBoolean("enabled", false));
   }
@@ -166,7 +165,7 @@ public class NotificationJobsTest {
   public void aRefusedPermissionLeavesNotificationsOff() {
     AppHost host = signedIn(true);
     host.grantPermissions = false;
-    host.activity.screen.toggle("Phone notifications");
+    host.activity.screen.toggle("enable-phone-notifications");
     assertTrue(host.waitFor(() -> "Allow notifications in Android settings to receive workspace alerts.".equals(state(host).error), 10000));
     assertFalse(prefs().getBoolean("enabled", false));
     assertTrue(work("workspace-notifications-sync").isEmpty());
@@ -180,14 +179,14 @@ public class NotificationJobsTest {
     syncUntilPosted(host, 1);
     assertEquals(GENERIC, text(posted().get(0)));
 
-    host.activity.screen.toggle("Show details in notifications");
+    host.activity.screen.toggle("Include project previews");
     assertTrue(host.waitFor(() -> settings(host).previewDetails, 10000));
     assertTrue(posted().isEmpty());
     sendTestAlert(host);
     syncUntilPosted(host, 1);
     assertEquals("Test notification from your workspace.", text(posted().get(0)));
 
-    host.activity.screen.toggle("Show details in notifications");
+    host.activity.screen.toggle("Include project previews");
     assertTrue(host.waitFor(() -> !settings(host).previewDetails, 10000));
     assertTrue(posted().isEmpty());
   }
@@ -214,7 +213,7 @@ public class NotificationJobsTest {
     assertEquals("workspace-event:" + cursor, n.getTag());
 
     host.activity.screen.click("Sign out");
-    assertTrue(host.waitFor(() -> host.activity.screen.find("Sign out?") != null, 5000));
+    assertTrue(host.waitFor(() -> host.activity.screen.find("Sign out of this workspace?") != null, 5000));
     List<ui.tree.Node> buttons = new ArrayList<>();
     host.activity.screen.root().all().stream().filter(b -> "Sign out".equals(b.text()) && b.onClick != null).forEach(buttons::add);
     buttons.get(buttons.size() - 1).onClick.invoke();
@@ -228,7 +227,7 @@ public class NotificationJobsTest {
     sendTestAlert(host);
     syncUntilPosted(host, 1);
 
-    host.activity.screen.toggle("Phone notifications");
+    host.activity.screen.toggle("enable-phone-notifications");
     assertTrue(host.waitFor(() -> !settings(host).enabled && posted().isEmpty(), 10000));
     assertTrue(host.waitFor(() -> workDone("workspace-notifications-disable", new HashSet<>()), 20000));
     String installation = prefs().getString("installation", null);

@@ -6,6 +6,7 @@ import static com.gilbertcv.devpostmaker.SessionJobsTest.server;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.signedIn;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -34,15 +35,19 @@ public class SettingsJobsTest {
   }
 
   @Test
-  public void aCombinationTheCatalogDoesNotSupportShowsItsWarningAndIsNotSent() throws Exception {
+  public void aModelWithoutTheChosenEffortGetsCompatibleOptionsAndNothingIsSentBeforeSave() throws Exception {
     AppHost host = signedIn();
     click(host, "Settings");
     click(host, "Maker Small");
+    assertNotNull(host.activity.screen.find("Compatible options have been selected for this model. Review them, then save to apply."));
+    assertTrue(host.activity.screen.find("None").selected);
+    assertEquals("maker-large", ((JSONObject) server(appToken(host), "GET", "settings", null)[1]).getString("model"));
     click(host, "Save AI settings");
-    assertTrue(host.waitFor(() -> state(host).error != null, 10000));
-    assertEquals("The selected reasoning effort is not supported by this model.", state(host).error);
+    assertTrue(host.waitFor(() -> "AI settings saved. No fallback model will be used.".equals(state(host).message), 10000));
     JSONObject saved = (JSONObject) server(appToken(host), "GET", "settings", null)[1];
-    assertEquals("maker-large", saved.getString("model"));
+    assertEquals("maker-small", saved.getString("model"));
+    assertEquals("none", saved.getString("reasoning_effort"));
+    assertEquals("standard", saved.getString("context"));
   }
 
   @Test

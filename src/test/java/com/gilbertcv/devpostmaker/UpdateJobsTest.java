@@ -99,10 +99,10 @@ public class UpdateJobsTest {
     assertTrue(host.waitFor(() -> state(host).updateInfo != null && !state(host).checkingUpdate, 15000));
     assertEquals(10200L, state(host).updateInfo.versionCode);
     assertEquals("1.2.0", host.activity.screen.find("Available version").value);
-    assertNotNull(host.activity.screen.find("An app update is available"));
+    assertNotNull(host.activity.screen.find("Download update"));
     assertTrue(updatePrefs().getString("last_checked_release", "").contains("\"version_code\":10200"));
 
-    host.activity.screen.toggle("Check for updates automatically");
+    host.activity.screen.toggle("Check automatically each day");
     assertTrue(host.waitFor(() -> state(host).automaticUpdateChecks, 5000));
     assertTrue(host.activity.model.preferences.getBoolean("automatic_update_checks", false));
   }
