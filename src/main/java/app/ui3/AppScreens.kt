@@ -1175,7 +1175,7 @@ fun AppUpdateSection(state: AppState, onEvent: (Any?) -> Unit, composer: Compose
  * is shown, and the clear-cache and sign-out confirmations, which open their dialogs here.
  */
 fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1453185232) {
-    val scope = composer.remember { kotlinx.coroutines.MainScope() }
+    val scope = composer.remember { ui.runtime.RememberedScope() }.scope
     val listState = composer.remember { v.r_2(0, 0) }
     val confirmClear = composer.state(false)
     val shownEdit = composer.state(null)
