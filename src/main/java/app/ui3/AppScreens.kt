@@ -1023,51 +1023,30 @@ fun ProjectActivity(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> U
         }, composer, 384, 3)
     }
 
-/** A human step: what to do, where, its answer (saved on its own) and completion. */
+/**
+ * A human step: a card around its detail panel (TaskDetailPanel). The card holds the answer draft and
+ * whether it was edited, the save's progress (saving, seen as started, the message before it, the
+ * step's error) and the secret's visibility; TaskSyncCoroutine copies a save's outcome into them.
+ */
 fun TaskCard(task: TaskItem, state: AppState, onEvent: (Any?) -> Unit, showProject: Boolean, composer: Composer, changed: Int,
              defaults: Int) = composer.group(2097602436) {
     val withProject = !defaults.isDefault(3) && showProject
-    val node = Emit.open(composer, "card", tag(null, "task-${task.id}"))
-    node.selected = task.done
-    if (withProject && !task.projectTitle.isNullOrBlank()) {
-        button(task.projectTitle, true, null, composer) { onEvent(SelectProject(task.projectId, ProjectTab.Steps)) }
-    }
-    Emit.leaf(composer, "heading", task.description, null)
-    SupportingText(if (task.owner == "ai") "Completed by a verified AI build, not a manual checkbox." else "Owner \u00b7 " + humanizeStatus(task.owner),
-        null, composer, 0, 2)
-    if (!task.actionUrl.isNullOrBlank()) {
-        SectionTitle("Destination", composer, 6)
-        LinkButton("Open linked service", task.actionUrl, onEvent, composer, 6)
-        SupportingText("Complete the action at its destination, then confirm below.", null, composer, 6, 2)
-    }
-    if (!task.helpText.isNullOrBlank()) LabeledValue("Input key", task.helpText, composer, 6)
-    val editable = task.owner != "ai"
-    if (editable && !task.inputKey.isNullOrBlank()) {
-        val secret = task.inputType == "secret"
-        val answer = composer.remember(task.id, task.answer) { StateImpl(if (secret) "" else task.answer ?: "") }
-        val value = answer.value as String
-        textField(task.inputKey, value, true, value.length > 16000, tag(null, "task-answer-${task.id}"), composer) {
-            answer.value = it
-        }
-        if (secret) {
-            SupportingText("Saved server-side, never copied or restored into this field. Unsaved secrets clear when you leave this form or rotate the screen.",
-                null, composer, 6, 2)
-        }
-        SupportingText(if (secret) "Secret values require a connection and are never queued."
-        else "This non-secret answer will be encrypted and queued until connected.", null, composer, 0, 2)
-        ActionButton(if (task.hasValue) "Replace answer" else "Save answer", null,
-            value.isNotBlank() && value.length <= 16000 && state.operation == null, tag(null, "save-task-${task.id}"), false,
-            { onEvent(SaveTask(task.projectId, task.id, value, null)) }, composer, 0, 16)
-    }
-    if (editable) {
-        val canToggle = state.operation == null && (task.inputKey.isNullOrBlank() || task.hasValue || task.done)
-        ActionButton(if (task.done) "Mark not done" else "Mark complete", null, canToggle, tag(null, "complete-task-${task.id}"), false,
-            { onEvent(SaveTask(task.projectId, task.id, null, !task.done)) }, composer, 0, 16)
-        if (!canToggle && !task.inputKey.isNullOrBlank()) {
-            SupportingText("Save an answer first. Saving and completing are separate actions.", null, composer, 6, 2)
-        }
-    }
-    composer.closeNode()
+    val secret = task.inputType == "secret"
+    val draft = composer.remember(task.id) { StateImpl("") }
+    val edited = composer.remember(task.id) { StateImpl(false) }
+    val saving = composer.remember(task.id) { StateImpl(false) }
+    val started = composer.remember(task.id) { StateImpl(false) }
+    val lastSeen = composer.remember(task.id) { StateImpl(null) }
+    val stepError = composer.remember(task.id) { StateImpl(null) }
+    val secretVisible = composer.remember(task.id) { StateImpl(false) }
+    // a saved secret is never shown back; an unedited field shows the saved answer
+    val answer = if (edited.value as Boolean) draft.value as String else if (secret) "" else task.answer
+    val valid = answer.length <= 16000 && (task.inputType != "url" || isValidUrl(answer, true))
+    composer.launchedEffect(listOf(state, task), TaskSyncCoroutine(state, task, saving, started, lastSeen, stepError, draft, edited, null))
+    Panel(tag(null, "task-${task.id}"), task.done, z0.h_2.d(-1408283911,
+        TaskDetailPanel(withProject, task, sink(onEvent), task.owner != "ai", !task.inputKey.isNullOrBlank(), secret, valid, answer,
+            draft, edited, state.operation == null, state, saving, started, lastSeen, stepError, secretVisible), composer),
+        composer, 0, 0)
 }
 
 /** Steps of one project: pending ones, and the completed ones on request. */

@@ -6,6 +6,7 @@ import static com.gilbertcv.devpostmaker.SessionJobsTest.clickInDialog;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.server;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.signedIn;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.state;
+import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.projects.Challenge;
 import app.projects.PendingEditUi;
+import app.projects.SaveTask;
+import app.projects.TaskItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,8 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import ui.tree.Node;
 
 /** The offline edit queue, from MainActivity's screen with the server stand-in going down and up. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,23 +84,6 @@ public class OfflineJobsTest {
       click(host, "Refresh workspace");
     }
     assertTrue(host.waitFor(() -> state(host).detail != null && !state(host).detail.tasks.isEmpty() && state(host).operation == null, 3000));
-  }
-
-  /** Clicks the button labelled label in the card that holds the node shown as inner. */
-  private static void clickInCardOf(AppHost host, String inner, String label) {
-    Node card = host.activity.screen.find(inner);
-    while (card != null && !"card".equals(card.kind)) card = card.parent;
-    assertNotNull(inner, card);
-    for (Node n : card.all()) {
-      if (label.equals(n.label) || label.equals(n.text())) {
-        while (n.onClick == null) n = n.parent;
-        assertTrue(label + " is disabled", n.enabled);
-        n.onClick.invoke();
-        host.activity.screen.recomposeIfDirty();
-        return;
-      }
-    }
-    throw new AssertionError("no \"" + label + "\" beside \"" + inner + "\"");
   }
 
   @Test
@@ -186,7 +170,13 @@ public class OfflineJobsTest {
     AppHost host = signedIn();
     projectWithSteps(host);
     click(host, "Steps");
-    assertTrue(host.waitFor(() -> host.activity.screen.find("hosting_api_key") != null, 5000));
+    TaskItem secret = null;
+    for (TaskItem task : state(host).detail.tasks) {
+      if (task.inputType.equals("secret")) secret = task;
+    }
+    assertNotNull(secret);
+    String field = "task-input-" + secret.id;
+    assertTrue(host.waitFor(() -> host.activity.screen.find(field) != null, 5000));
     server.StandInServer.stop();
     // A refresh already under way makes the app skip the click: refresh until the app knows it is offline.
     for (int i = 0; i < 5 && !state(host).offline; i++) {
@@ -194,10 +184,15 @@ public class OfflineJobsTest {
       host.waitFor(() -> state(host).offline, 3000);
     }
     assertTrue(state(host).offline);
-    host.activity.screen.type("hosting_api_key", "sk-offline-secret");
-    clickInCardOf(host, "hosting_api_key", "Save answer");
+    host.activity.screen.type(field, "sk-offline-secret");
+    // The step's card offers no save of a secret while offline, and says why.
+    assertTrue(host.waitFor(() -> host.activity.screen.find("Secret values require a connection and are never queued.") != null, 5000));
+    assertFalse(host.activity.screen.find("save-task-" + secret.id).enabled);
+    // Sent all the same, the model refuses to queue it.
+    send(host, new SaveTask(secret.projectId, secret.id, "sk-offline-secret", null));
     assertTrue(host.waitFor(() -> state(host).error != null && state(host).operation == null, 10000));
     assertEquals("Secret values are never queued. Connect before saving this input.", state(host).error);
     assertTrue(state(host).pendingEdits.isEmpty());
   }
+
 }

@@ -237,16 +237,16 @@ public class ProjectJobsTest {
     AppHost host = builtProject();
     tab(host, "Steps", ProjectTab.Steps);
     TaskItem link = task(host, "url");
-    shown(host, "task-answer-" + link.id);
-    host.activity.screen.type("task-answer-" + link.id, "https://video.example/demo");
+    shown(host, "task-input-" + link.id);
+    host.activity.screen.type("task-input-" + link.id, "https://video.example/demo");
     shown(host, "save-task-" + link.id);
     host.activity.screen.click("save-task-" + link.id);
     assertEquals("Step saved.", settled(host).message);
     assertTrue(host.waitFor(() -> task(host, "url").answer.equals("https://video.example/demo"), 10000));
 
     TaskItem secret = task(host, "secret");
-    shown(host, "task-answer-" + secret.id);
-    host.activity.screen.type("task-answer-" + secret.id, "hk_live_0123456789");
+    shown(host, "task-input-" + secret.id);
+    host.activity.screen.type("task-input-" + secret.id, "hk_live_0123456789");
     shown(host, "save-task-" + secret.id);
     host.activity.screen.click("save-task-" + secret.id);
     assertEquals("Step saved.", settled(host).message);
