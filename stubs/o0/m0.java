@@ -7,7 +7,8 @@ public final class m0 {
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
                          app.composer.Composer composer, int changed, int defaults) {
-        ui.runtime.Emit.toggle(composer, "checkbox", checked, onCheckedChange, enabled, modifier);
+        // defaults bit 3: enabled takes its default (true)
+        ui.runtime.Emit.toggle(composer, "checkbox", checked, onCheckedChange, (defaults & 8) != 0 || enabled, modifier);
         ui.runtime.Emit.close(composer);
     }
 }

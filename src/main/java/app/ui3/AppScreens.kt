@@ -975,52 +975,33 @@ fun ProjectFeedbackTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -
         }, composer, 384, 3)
     }
 
-/** Activity: the build history (select one to follow it), the shown build's state and logs. */
+/**
+ * Activity: the shown build's content (ChallengeLazyList kind 1: history, logs, completion) over the
+ * project's builds, and the confirmation that the build card's cancel asks for (it puts the build's id
+ * in confirmCancel).
+ */
 fun ProjectActivity(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-1808418101) {
-        HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.",
-            composer, 54, 0)
         val builds = detail.builds ?: emptyList()
         val shown: BuildJob? = state.job?.takeIf { job -> builds.any { it.id == job.id } } ?: builds.firstOrNull()
-        if (builds.isEmpty()) {
-            IconNotice("Your console is ready.", "Start a build from Overview to see its real output here.", null,
-                { _: Any?, c: Any?, _: Any? ->
-                    ActionButton("Open project direction", null, false, null, false,
-                        { onEvent(SelectProjectTab(ProjectTab.Overview)) }, c as Composer, 6, 28)
-                }, composer, 3126, 0)
-            return@group
+        val confirmCancel = composer.state(null)
+        val followLive = composer.state(true)
+        val resultVisible = composer.state(false)
+        ui.runtime.LazyList.list(tag(null, "build-activity"),
+            ChallengeLazyList(shown, sink(onEvent), builds, state, confirmCancel, followLive, resultVisible), composer)
+        val cancelId = confirmCancel.value as Int?
+        if (cancelId != null) {
+            Emit.alertDialog(composer, { confirmCancel.value = null; Unit }, null, textSlot("Cancel build #$cancelId?"),
+                textSlot("The server stops the build. Its logs so far are kept."),
+                { c: Any?, _: Any? ->
+                    app.screens.h4_2.n(ResetAction2(cancelId, confirmCancel, sink(onEvent)), null, true, null, null, null,
+                        app.screens.ScreenContent(10), c as Composer, 0, 0)
+                },
+                { c: Any?, _: Any? ->
+                    app.screens.h4_2.n({ confirmCancel.value = null }, null, true, null, null, null, app.screens.ScreenContent(11),
+                        c as Composer, 0, 0)
+                })
         }
-        FilterChipRow("Build history", shown?.id?.toString(),
-            builds.map { it.id.toString() to "#${it.id} \u00b7 ${displayLabel(it.kind)} \u00b7 ${displayLabel(it.status)}" }, null, false, null,
-            { onEvent(SelectBuild(it.toInt())) }, composer, 6, 56)
-        if (shown == null) return@group
-        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            StyledText(humanizeStatus(shown.status), shown.status == "failed" || !shown.error.isNullOrBlank(), shown.isActive(), k, 0, 0)
-            LabeledBlock("Model", listOfNotNull(shown.model, shown.reasoningEffort, shown.context).joinToString(" \u00b7 "), k, 6)
-            LabeledBlock("Created", formatTimestamp(shown.createdAt), k, 6)
-            LabeledBlock("Started", formatTimestamp(shown.startedAt), k, 6)
-            LabeledBlock("Finished", formatTimestamp(shown.finishedAt), k, 6)
-            if (!shown.error.isNullOrBlank()) {
-                AlertCard("Build needs attention", shown.error, true, null, null, null, k, 390, 56)
-                ActionButton("Review direction & retry", null, false, null, false, { onEvent(SelectProjectTab(ProjectTab.Overview)) }, k, 6, 28)
-            }
-            if (shown.isActive()) {
-                ActionButton("Cancel build", null, state.operation == null && !state.offline, null, false, { onEvent(CancelBuild(shown.id)) }, k, 6, 24)
-            }
-            if (!shown.result.isNullOrBlank()) {
-                CodeBlock(shown.result, null, false, null, k, 0, 14)
-                BodyText("Completion describes the job outcome. Review the logs and generated test results before trusting or submitting the project.",
-                    null, k, 6, 2)
-            }
-            val logs = shown.logs ?: ""
-            CodeBlock(if (logs.isBlank()) (if (shown.isActive()) "Waiting for server output\u2026" else "No log output recorded.") else logs,
-                null, shown.isActive(), "build-logs", k, 3072, 2)
-            PaddedContent({ _: Any?, cc: Any?, _: Any? ->
-                ActionButton("Copy logs", null, logs.isNotEmpty(), null, false, LogEventAction(sink(onEvent), shown, 0), cc as Composer, 6, 24)
-                ActionButton("Share logs", null, logs.isNotEmpty(), null, false, LogEventAction(sink(onEvent), shown, 1), cc, 6, 24)
-            }, k, 6)
-        }, composer, 384, 3)
     }
 
 /**

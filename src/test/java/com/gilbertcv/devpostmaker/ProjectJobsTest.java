@@ -1,5 +1,6 @@
 package com.gilbertcv.devpostmaker;
 
+import static com.gilbertcv.devpostmaker.SessionJobsTest.clickInDialog;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.settled;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.signedIn;
@@ -156,6 +157,7 @@ public class ProjectJobsTest {
     AppHost host = signedIn();
     buildChallenge(host, "Accessible Apps Jam", null);
     host.activity.screen.click("Cancel build");
+    clickInDialog(host, "Cancel build");
     AppState after = settled(host);
     assertEquals("Cancellation requested. The server will stop the build.", after.message);
     assertEquals("cancelled", after.job.status);
@@ -167,6 +169,7 @@ public class ProjectJobsTest {
     buildChallenge(host, "Accessible Apps Jam", null);
     int cancelled = state(host).job.id;
     host.activity.screen.click("Cancel build");
+    clickInDialog(host, "Cancel build");
     settled(host);
     tab(host, "Overview", ProjectTab.Overview);
     shown(host, "retry-automation");
