@@ -171,7 +171,7 @@ private fun iconLambda(key: Int, description: String?) =
 @JvmField val cachedLambda37 = z0.c_2(app.screens.ScreenContent(16), true, 1118)
 @JvmField val cachedLambda38 = lambda(1119) { c -> text("Sign out", c) }
 @JvmField val cachedLambda42 = lambda(1120) { c -> text("Clear", c) }
-@JvmField val emptyListItem = lambda(1121) { c -> BodyText("No challenges match these filters.", null, c, 6, 2) }
+@JvmField val emptyListItem = z0.c_2(app.screens.ScreenContent(8), true, 1121)
 @JvmField val buildHeaderItem = lambda(1122) { c ->
     HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.", c, 54, 0)
 }
@@ -348,11 +348,13 @@ fun AppContent(changed: Int, composer: Composer) = LoadingMark(changed, composer
 
 private fun optionKey(option: Any?): String = when (option) {
     is Pair<*, *> -> option.first.toString()
+    is h8.i -> option.first.toString()
     else -> option.toString()
 }
 
 private fun optionLabel(option: Any?): String = when (option) {
     is Pair<*, *> -> option.second.toString()
+    is h8.i -> option.second.toString()
     else -> option.toString()
 }
 
@@ -907,44 +909,20 @@ private fun ProjectLinks(detail: ProjectDetail, state: AppState, onEvent: (Any?)
     }, composer, 384, 3)
 }
 
-/** Files: the documents, the listed artifacts and the ZIP download. */
+/**
+ * Files: ChallengeLazyList kind 0 over the listed artifacts (the ZIP download, the project documents
+ * with the one shown, the artifact rows). The shown document's name is held here.
+ */
 fun ProjectFiles(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-2114338934) {
-        val project = detail.project
-        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            HeadingWithSubtitle("Everything you need to ship.", "Generated files and submission notes. Review them before you publish.", k, 54, 0)
-            ActionButton("Download project ZIP", null, state.operation == null && !state.offline, tag(null, "download-zip"), true,
-                OpenScreenAction(0, project, sink(onEvent)), k, 27654, 0)
-            AlertCard("A clean export", "ZIP downloads exclude secrets, Git history, and dependencies. Private steps are not judge-facing artifacts.",
-                false, null, null, null, k, 54, 60)
-            val documents = detail.documents ?: emptyMap<Any?, Any?>()
-            if (documents.isNotEmpty()) {
-                val names = documents.keys.map { it.toString() }
-                val shown = k.state(names.first())
-                val name = (shown.value as String).takeIf { it in names } ?: names.first()
-                FilterChipRow("Project document", name, names.map { it to humanizeStatus(it) }, null, false, null,
-                    { shown.value = it }, k, 6, 56)
-                val document = documents[name]?.toString() ?: ""
-                CodeBlock(document.ifBlank { "This document will appear after the server creates it." }, null, false, "project-document", k, 3072, 6)
-                PaddedContent({ _: Any?, cc: Any?, _: Any? ->
-                    ActionButton("Copy text", null, document.isNotEmpty(), null, false, { onEvent(CopyText(name, document)) }, cc as Composer, 6, 24)
-                    ActionButton("Share text", null, document.isNotEmpty(), null, false, { onEvent(ShareText(document)) }, cc, 6, 24)
-                }, k, 6)
-            }
-            val artifacts = detail.artifacts ?: emptyList<Any?>()
-            HeadingWithSubtitle("Project files", "${artifacts.size} exportable files listed. Download the ZIP for the complete server export.", k, 6, 0)
-            if (artifacts.isEmpty()) {
-                IconNotice("No build files listed yet.", "The server will list available artifacts after a build.", null, null, k, 54, 8)
-            }
-            for (item in artifacts) {
-                val artifact = item as app.projects.Artifact
-                k.startMovableGroup(-1, artifact.path)
-                button("${artifact.path} \u00b7 ${formatBytes(artifact.size)}", state.operation == null && !state.offline, null, k,
-                    EmitDraftAction(onEvent, project, artifact))
-                k.endGroup()
-            }
-        }, composer, 384, 3)
+        val documents = detail.documents ?: emptyMap<Any?, Any?>()
+        val names = documents.keys.map { it.toString() }
+        // the first document shows until another is chosen; a new set of documents starts again
+        val shown = composer.remember(names) { StateImpl(names.firstOrNull() ?: "") }
+        val document = documents[shown.value]?.toString() ?: ""
+        val artifacts = ArrayList(detail.artifacts ?: emptyList<Any?>())
+        ui.runtime.LazyList.list(tag(null, "project-files"),
+            ChallengeLazyList(artifacts, state, sink(onEvent), detail.project, names, shown, document), composer)
     }
 
 /** Notes kept only in the private workspace and the notification deliveries. */

@@ -275,8 +275,8 @@ public class ProjectJobsTest {
   public void downloadsTheProjectZipAndAFileThroughThePicker() throws Exception {
     AppHost host = builtProject();
     int project = state(host).selectedProjectId;
-    shown(host, "download-zip");
-    host.activity.screen.click("download-zip");
+    shown(host, "Download project ZIP");
+    host.activity.screen.click("Download project ZIP");
     ByteArrayOutputStream zip = pick(host, "lantenor-project-" + project + ".zip");
     assertTrue(host.waitFor(() -> zip.size() > 0 && host.activity.model.pendingUpload == null, 10000));
     try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()))) {
