@@ -171,7 +171,7 @@ private fun iconLambda(key: Int, description: String?) =
 @JvmField val cachedLambda37 = z0.c_2(app.screens.ScreenContent(16), true, 1118)
 @JvmField val cachedLambda38 = lambda(1119) { c -> text("Sign out", c) }
 @JvmField val cachedLambda42 = lambda(1120) { c -> text("Clear", c) }
-@JvmField val emptyListItem = lambda(1121) { c -> BodyText("No challenges match these filters.", null, c, 6, 2) }
+@JvmField val emptyListItem = z0.c_2(app.screens.ScreenContent(8), true, 1121)
 @JvmField val buildHeaderItem = lambda(1122) { c ->
     HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.", c, 54, 0)
 }
@@ -835,44 +835,20 @@ private fun ProjectLinks(detail: ProjectDetail, state: AppState, onEvent: (Any?)
     }, composer, 384, 3)
 }
 
-/** Files: the documents, the listed artifacts and the ZIP download. */
+/**
+ * Files: ChallengeLazyList kind 0 over the listed artifacts (the ZIP download, the project documents
+ * with the one shown, the artifact rows). The shown document's name is held here.
+ */
 fun ProjectFiles(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-2114338934) {
-        val project = detail.project
-        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            HeadingWithSubtitle("Everything you need to ship.", "Generated files and submission notes. Review them before you publish.", k, 54, 0)
-            ActionButton("Download project ZIP", null, state.operation == null && !state.offline, tag(null, "download-zip"), true,
-                OpenScreenAction(0, project, sink(onEvent)), k, 27654, 0)
-            AlertCard("A clean export", "ZIP downloads exclude secrets, Git history, and dependencies. Private steps are not judge-facing artifacts.",
-                false, null, null, null, k, 54, 60)
-            val documents = detail.documents ?: emptyMap<Any?, Any?>()
-            if (documents.isNotEmpty()) {
-                val names = documents.keys.map { it.toString() }
-                val shown = k.state(names.first())
-                val name = (shown.value as String).takeIf { it in names } ?: names.first()
-                FilterChipRow("Project document", name, names.map { it to humanizeStatus(it) }, null, false, null,
-                    { shown.value = it }, k, 6, 56)
-                val document = documents[name]?.toString() ?: ""
-                CodeBlock(document.ifBlank { "This document will appear after the server creates it." }, null, false, "project-document", k, 3072, 6)
-                PaddedContent({ _: Any?, cc: Any?, _: Any? ->
-                    ActionButton("Copy text", null, document.isNotEmpty(), null, false, { onEvent(CopyText(name, document)) }, cc as Composer, 6, 24)
-                    ActionButton("Share text", null, document.isNotEmpty(), null, false, { onEvent(ShareText(document)) }, cc, 6, 24)
-                }, k, 6)
-            }
-            val artifacts = detail.artifacts ?: emptyList<Any?>()
-            HeadingWithSubtitle("Project files", "${artifacts.size} exportable files listed. Download the ZIP for the complete server export.", k, 6, 0)
-            if (artifacts.isEmpty()) {
-                IconNotice("No build files listed yet.", "The server will list available artifacts after a build.", null, null, k, 54, 8)
-            }
-            for (item in artifacts) {
-                val artifact = item as app.projects.Artifact
-                k.startMovableGroup(-1, artifact.path)
-                button("${artifact.path} \u00b7 ${formatBytes(artifact.size)}", state.operation == null && !state.offline, null, k,
-                    EmitDraftAction(onEvent, project, artifact))
-                k.endGroup()
-            }
-        }, composer, 384, 3)
+        val documents = detail.documents ?: emptyMap<Any?, Any?>()
+        val names = documents.keys.map { it.toString() }
+        // the first document shows until another is chosen; a new set of documents starts again
+        val shown = composer.remember(names) { StateImpl(names.firstOrNull() ?: "") }
+        val document = documents[shown.value]?.toString() ?: ""
+        val artifacts = ArrayList(detail.artifacts ?: emptyList<Any?>())
+        ui.runtime.LazyList.list(tag(null, "project-files"),
+            ChallengeLazyList(artifacts, state, sink(onEvent), detail.project, names, shown, document), composer)
     }
 
 /** Notes kept only in the private workspace and the notification deliveries. */
@@ -903,99 +879,59 @@ fun ProjectFeedbackTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -
         }, composer, 384, 3)
     }
 
-/** Activity: the build history (select one to follow it), the shown build's state and logs. */
+/**
+ * Activity: the shown build's content (ChallengeLazyList kind 1: history, logs, completion) over the
+ * project's builds, and the confirmation that the build card's cancel asks for (it puts the build's id
+ * in confirmCancel).
+ */
 fun ProjectActivity(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-1808418101) {
-        HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.",
-            composer, 54, 0)
         val builds = detail.builds ?: emptyList()
         val shown: BuildJob? = state.job?.takeIf { job -> builds.any { it.id == job.id } } ?: builds.firstOrNull()
-        if (builds.isEmpty()) {
-            IconNotice("Your console is ready.", "Start a build from Overview to see its real output here.", null,
-                { _: Any?, c: Any?, _: Any? ->
-                    ActionButton("Open project direction", null, false, null, false,
-                        { onEvent(SelectProjectTab(ProjectTab.Overview)) }, c as Composer, 6, 28)
-                }, composer, 3126, 0)
-            return@group
+        val confirmCancel = composer.state(null)
+        val followLive = composer.state(true)
+        val resultVisible = composer.state(false)
+        ui.runtime.LazyList.list(tag(null, "build-activity"),
+            ChallengeLazyList(shown, sink(onEvent), builds, state, confirmCancel, followLive, resultVisible), composer)
+        val cancelId = confirmCancel.value as Int?
+        if (cancelId != null) {
+            Emit.alertDialog(composer, { confirmCancel.value = null; Unit }, null, textSlot("Cancel build #$cancelId?"),
+                textSlot("The server stops the build. Its logs so far are kept."),
+                { c: Any?, _: Any? ->
+                    app.screens.h4_2.n(ResetAction2(cancelId, confirmCancel, sink(onEvent)), null, true, null, null, null,
+                        app.screens.ScreenContent(10), c as Composer, 0, 0)
+                },
+                { c: Any?, _: Any? ->
+                    app.screens.h4_2.n({ confirmCancel.value = null }, null, true, null, null, null, app.screens.ScreenContent(11),
+                        c as Composer, 0, 0)
+                })
         }
-        FilterChipRow("Build history", shown?.id?.toString(),
-            builds.map { it.id.toString() to "#${it.id} \u00b7 ${displayLabel(it.kind)} \u00b7 ${displayLabel(it.status)}" }, null, false, null,
-            { onEvent(SelectBuild(it.toInt())) }, composer, 6, 56)
-        if (shown == null) return@group
-        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            StyledText(humanizeStatus(shown.status), shown.status == "failed" || !shown.error.isNullOrBlank(), shown.isActive(), k, 0, 0)
-            LabeledBlock("Model", listOfNotNull(shown.model, shown.reasoningEffort, shown.context).joinToString(" \u00b7 "), k, 6)
-            LabeledBlock("Created", formatTimestamp(shown.createdAt), k, 6)
-            LabeledBlock("Started", formatTimestamp(shown.startedAt), k, 6)
-            LabeledBlock("Finished", formatTimestamp(shown.finishedAt), k, 6)
-            if (!shown.error.isNullOrBlank()) {
-                AlertCard("Build needs attention", shown.error, true, null, null, null, k, 390, 56)
-                ActionButton("Review direction & retry", null, false, null, false, { onEvent(SelectProjectTab(ProjectTab.Overview)) }, k, 6, 28)
-            }
-            if (shown.isActive()) {
-                ActionButton("Cancel build", null, state.operation == null && !state.offline, null, false, { onEvent(CancelBuild(shown.id)) }, k, 6, 24)
-            }
-            if (!shown.result.isNullOrBlank()) {
-                CodeBlock(shown.result, null, false, null, k, 0, 14)
-                BodyText("Completion describes the job outcome. Review the logs and generated test results before trusting or submitting the project.",
-                    null, k, 6, 2)
-            }
-            val logs = shown.logs ?: ""
-            CodeBlock(if (logs.isBlank()) (if (shown.isActive()) "Waiting for server output\u2026" else "No log output recorded.") else logs,
-                null, shown.isActive(), "build-logs", k, 3072, 2)
-            PaddedContent({ _: Any?, cc: Any?, _: Any? ->
-                ActionButton("Copy logs", null, logs.isNotEmpty(), null, false, LogEventAction(sink(onEvent), shown, 0), cc as Composer, 6, 24)
-                ActionButton("Share logs", null, logs.isNotEmpty(), null, false, LogEventAction(sink(onEvent), shown, 1), cc, 6, 24)
-            }, k, 6)
-        }, composer, 384, 3)
     }
 
-/** A human step: what to do, where, its answer (saved on its own) and completion. */
+/**
+ * A human step: a card around its detail panel (TaskDetailPanel). The card holds the answer draft and
+ * whether it was edited, the save's progress (saving, seen as started, the message before it, the
+ * step's error) and the secret's visibility; TaskSyncCoroutine copies a save's outcome into them.
+ */
 fun TaskCard(task: TaskItem, state: AppState, onEvent: (Any?) -> Unit, showProject: Boolean, composer: Composer, changed: Int,
              defaults: Int) = composer.group(2097602436) {
     val withProject = !defaults.isDefault(3) && showProject
-    val node = Emit.open(composer, "card", tag(null, "task-${task.id}"))
-    node.selected = task.done
-    if (withProject && !task.projectTitle.isNullOrBlank()) {
-        button(task.projectTitle, true, null, composer) { onEvent(SelectProject(task.projectId, ProjectTab.Steps)) }
-    }
-    Emit.leaf(composer, "heading", task.description, null)
-    SupportingText(if (task.owner == "ai") "Completed by a verified AI build, not a manual checkbox." else "Owner \u00b7 " + humanizeStatus(task.owner),
-        null, composer, 0, 2)
-    if (!task.actionUrl.isNullOrBlank()) {
-        SectionTitle("Destination", composer, 6)
-        LinkButton("Open linked service", task.actionUrl, onEvent, composer, 6)
-        SupportingText("Complete the action at its destination, then confirm below.", null, composer, 6, 2)
-    }
-    if (!task.helpText.isNullOrBlank()) LabeledValue("Input key", task.helpText, composer, 6)
-    val editable = task.owner != "ai"
-    if (editable && !task.inputKey.isNullOrBlank()) {
-        val secret = task.inputType == "secret"
-        val answer = composer.remember(task.id, task.answer) { StateImpl(if (secret) "" else task.answer ?: "") }
-        val value = answer.value as String
-        textField(task.inputKey, value, true, value.length > 16000, tag(null, "task-answer-${task.id}"), composer) {
-            answer.value = it
-        }
-        if (secret) {
-            SupportingText("Saved server-side, never copied or restored into this field. Unsaved secrets clear when you leave this form or rotate the screen.",
-                null, composer, 6, 2)
-        }
-        SupportingText(if (secret) "Secret values require a connection and are never queued."
-        else "This non-secret answer will be encrypted and queued until connected.", null, composer, 0, 2)
-        ActionButton(if (task.hasValue) "Replace answer" else "Save answer", null,
-            value.isNotBlank() && value.length <= 16000 && state.operation == null, tag(null, "save-task-${task.id}"), false,
-            { onEvent(SaveTask(task.projectId, task.id, value, null)) }, composer, 0, 16)
-    }
-    if (editable) {
-        val canToggle = state.operation == null && (task.inputKey.isNullOrBlank() || task.hasValue || task.done)
-        ActionButton(if (task.done) "Mark not done" else "Mark complete", null, canToggle, tag(null, "complete-task-${task.id}"), false,
-            { onEvent(SaveTask(task.projectId, task.id, null, !task.done)) }, composer, 0, 16)
-        if (!canToggle && !task.inputKey.isNullOrBlank()) {
-            SupportingText("Save an answer first. Saving and completing are separate actions.", null, composer, 6, 2)
-        }
-    }
-    composer.closeNode()
+    val secret = task.inputType == "secret"
+    val draft = composer.remember(task.id) { StateImpl("") }
+    val edited = composer.remember(task.id) { StateImpl(false) }
+    val saving = composer.remember(task.id) { StateImpl(false) }
+    val started = composer.remember(task.id) { StateImpl(false) }
+    val lastSeen = composer.remember(task.id) { StateImpl(null) }
+    val stepError = composer.remember(task.id) { StateImpl(null) }
+    val secretVisible = composer.remember(task.id) { StateImpl(false) }
+    // a saved secret is never shown back; an unedited field shows the saved answer
+    val answer = if (edited.value as Boolean) draft.value as String else if (secret) "" else task.answer
+    val valid = answer.length <= 16000 && (task.inputType != "url" || isValidUrl(answer, true))
+    composer.launchedEffect(listOf(state, task), TaskSyncCoroutine(state, task, saving, started, lastSeen, stepError, draft, edited, null))
+    Panel(tag(null, "task-${task.id}"), task.done, z0.h_2.d(-1408283911,
+        TaskDetailPanel(withProject, task, sink(onEvent), task.owner != "ai", !task.inputKey.isNullOrBlank(), secret, valid, answer,
+            draft, edited, state.operation == null, state, saving, started, lastSeen, stepError, secretVisible), composer),
+        composer, 0, 0)
 }
 
 /** Steps of one project: pending ones, and the completed ones on request. */

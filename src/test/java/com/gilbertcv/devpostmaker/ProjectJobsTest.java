@@ -1,5 +1,6 @@
 package com.gilbertcv.devpostmaker;
 
+import static com.gilbertcv.devpostmaker.SessionJobsTest.clickInDialog;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.settled;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.signedIn;
@@ -156,6 +157,7 @@ public class ProjectJobsTest {
     AppHost host = signedIn();
     buildChallenge(host, "Accessible Apps Jam", null);
     host.activity.screen.click("Cancel build");
+    clickInDialog(host, "Cancel build");
     AppState after = settled(host);
     assertEquals("Cancellation requested. The server will stop the build.", after.message);
     assertEquals("cancelled", after.job.status);
@@ -167,6 +169,7 @@ public class ProjectJobsTest {
     buildChallenge(host, "Accessible Apps Jam", null);
     int cancelled = state(host).job.id;
     host.activity.screen.click("Cancel build");
+    clickInDialog(host, "Cancel build");
     settled(host);
     tab(host, "Overview", ProjectTab.Overview);
     shown(host, "retry-automation");
@@ -237,16 +240,16 @@ public class ProjectJobsTest {
     AppHost host = builtProject();
     tab(host, "Steps", ProjectTab.Steps);
     TaskItem link = task(host, "url");
-    shown(host, "task-answer-" + link.id);
-    host.activity.screen.type("task-answer-" + link.id, "https://video.example/demo");
+    shown(host, "task-input-" + link.id);
+    host.activity.screen.type("task-input-" + link.id, "https://video.example/demo");
     shown(host, "save-task-" + link.id);
     host.activity.screen.click("save-task-" + link.id);
     assertEquals("Step saved.", settled(host).message);
     assertTrue(host.waitFor(() -> task(host, "url").answer.equals("https://video.example/demo"), 10000));
 
     TaskItem secret = task(host, "secret");
-    shown(host, "task-answer-" + secret.id);
-    host.activity.screen.type("task-answer-" + secret.id, "hk_live_0123456789");
+    shown(host, "task-input-" + secret.id);
+    host.activity.screen.type("task-input-" + secret.id, "hk_live_0123456789");
     shown(host, "save-task-" + secret.id);
     host.activity.screen.click("save-task-" + secret.id);
     assertEquals("Step saved.", settled(host).message);
@@ -272,8 +275,8 @@ public class ProjectJobsTest {
   public void downloadsTheProjectZipAndAFileThroughThePicker() throws Exception {
     AppHost host = builtProject();
     int project = state(host).selectedProjectId;
-    shown(host, "download-zip");
-    host.activity.screen.click("download-zip");
+    shown(host, "Download project ZIP");
+    host.activity.screen.click("Download project ZIP");
     ByteArrayOutputStream zip = pick(host, "lantenor-project-" + project + ".zip");
     assertTrue(host.waitFor(() -> zip.size() > 0 && host.activity.model.pendingUpload == null, 10000));
     try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()))) {
