@@ -112,8 +112,13 @@ public class OfflineJobsTest {
     int id = challengeId(host);
     starWhileServerDown(host);
     click(host, "Settings");
-    click(host, "Discard edit");
-    assertTrue(host.waitFor(() -> state(host).pendingEdits.isEmpty() && state(host).operation == null, 10000));
+    // The poll's refresh sends queued edits now and then; a discard that lands while this one is
+    // being sent is refused ("This edit is syncing. ..."), and the user discards it again.
+    for (int attempt = 0; attempt < 5 && !state(host).pendingEdits.isEmpty(); attempt++) {
+      click(host, "Discard edit");
+      host.waitFor(() -> state(host).operation == null && !state(host).syncingEdits, 10000);
+    }
+    assertTrue(state(host).pendingEdits.isEmpty());
 
     reconnect(host);
     assertFalse(bookmarkedOnServer(host, id));
