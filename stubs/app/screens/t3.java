@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit's material3 OutlinedTextField (minified app.screens.t3; a).
+// Stand-in for the UI toolkit's material3 OutlinedTextField under its second minified name
+// (app.screens.t3; a): hands on to o0.t3.
 package app.screens;
 
 public final class t3 {
@@ -10,7 +11,8 @@ public final class t3 {
                          Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
                          int maxLines, int minLines, Object interactionSource, Object colors, app.composer.Composer composer,
                          int changed, int changed1, int defaults) {
-        // bit 3 of defaults: enabled left to its default (true)
-        ui.runtime.Emit.textField(composer, value, onValueChange, modifier, enabled || (defaults & 8) != 0, label, leadingIcon, trailingIcon, isError);
+        o0.t3.a(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors,
+                composer, changed, changed1, defaults);
     }
 }
