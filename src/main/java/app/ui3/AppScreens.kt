@@ -958,7 +958,10 @@ fun AiModelWarning(state: AppState, onEvent: (Any?) -> Unit, composer: Composer,
         { onEvent(Navigate(Destination.Settings)) }, null, composer, 0, 32)
 }
 
-/** The update panel: check, download (with progress), cancel and install. */
+/**
+ * The update panel: check, download (with progress), cancel and install. The buttons send their events
+ * through NavigationAction kinds 22 (check), 21 (download), 20 (install) and 19 (cancel).
+ */
 fun UpdateStatus(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val info = state.updateInfo
     when {
@@ -975,41 +978,36 @@ fun UpdateStatus(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, c
         progress(composer)
         val total = state.updateTotalBytes
         BodyText(if (total > 0) "${formatBytes(state.updateBytes)} of ${formatBytes(total)}" else formatBytes(state.updateBytes), null, composer, 0, 2)
-        ActionButton("Cancel download", null, true, null, false, { onEvent(UiEventCancelLoad.INSTANCE) }, composer, 6, 24)
+        ActionButton("Cancel download", null, true, null, false, NavigationAction(sink(onEvent), 19), composer, 6, 24)
     } else if (info != null) {
         if (state.updateDownloaded) {
-            ActionButton("Install update", null, true, tag(null, "install-update"), true, { onEvent(UiEventOpenMenu.INSTANCE) }, composer, 0, 0)
+            ActionButton("Install update", null, true, tag(null, "install-update"), true, NavigationAction(sink(onEvent), 20), composer, 0, 0)
         } else {
-            ActionButton("Download update", null, !state.offline, tag(null, "download-update"), true, { onEvent(UiEventLoadCurrent.INSTANCE) }, composer, 0, 0)
+            ActionButton("Download update", null, !state.offline, tag(null, "download-update"), true, NavigationAction(sink(onEvent), 21),
+                composer, 0, 0)
         }
     }
     ActionButton("Check for updates", null, !state.checkingUpdate && !state.downloadingUpdate && !state.offline, tag(null, "check-updates"),
-        false, { onEvent(UiEventRefreshAll.INSTANCE) }, composer, 0, 16)
-}
-
-/** App updates: the installed version, automatic checks and the update panel. */
-fun AppUpdateSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1161540219) {
-    if (state.updateInfo != null) {
-        Panel(null, true, { _: Any?, c: Any?, _: Any? ->
-            PanelHeadline("An app update is available", c as Composer, 6)
-            UpdateStatus(state, onEvent, c, 8)
-        }, composer, 384, 1)
-    }
-    Panel(null, false, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        PanelHeadline("Keep your launchpad current", k, 6)
-        SectionTitle("App updates", "Installed version 1.1.2", k, 6, 0)
-        switchRow("Check for updates automatically", state.automaticUpdateChecks, true, k) { onEvent(AutomaticUpdateChecks(it)) }
-        if (state.updateInfo == null) UpdateStatus(state, onEvent, k, 8)
-        SupportingText("Downloads are checked against the installed app's signing identity and SHA-256. Android always asks you before installing.",
-            null, k, 6, 2)
-    }, composer, 384, 3)
+        false, NavigationAction(sink(onEvent), 22), composer, 0, 16)
 }
 
 /**
- * Settings: the first-commit lazy column content (SetupScreen) with the states it is handed: the AI
- * draft (model, effort, context, whether compatible options were picked), the queued edit whose value
- * is shown, and the clear-cache and sign-out confirmations, which open their dialogs here.
+ * While an app update is available: the first-commit highlighted panel (SettingsContent kind 1: its
+ * headline and UpdateStatus). The app-updates panel itself (SettingsContent's default kind) is the
+ * settings list's own item (SetupScreen builds it through kind 2).
+ */
+fun AppUpdateSection(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1161540219) {
+    if (state.updateInfo != null) {
+        Panel(null, true, z0.h_2.d(1630522907, SettingsContent(state, sink(onEvent), 1), composer), composer, 384, 1)
+    }
+}
+
+/**
+ * Settings: the update panel while an update is available (AppUpdateSection), then the first-commit lazy
+ * column content (SetupScreen) with the states it is handed: the AI draft (model, effort, context, each
+ * first read by LabelSupplier; whether compatible options were picked), the queued edit whose value is
+ * shown, and the clear-cache and sign-out confirmations, which open their dialogs here (titles
+ * SectionLabels kinds 7 and 9, texts ModelHelpText kinds 1 and 2).
  */
 fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1453185232) {
     val scope = composer.remember { ui.runtime.RememberedScope() }.scope
@@ -1018,27 +1016,28 @@ fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer,
     val shownEdit = composer.state(null)
     val confirmSignOut = composer.state(false)
     val saved = state.settings
-    val modelState = composer.remember(saved) { StateImpl(saved.model) }
-    val effortState = composer.remember(saved) { StateImpl(saved.reasoningEffort) }
-    val contextState = composer.remember(saved) { StateImpl(saved.context) }
+    val modelState = composer.remember(saved) { LabelSupplier(state, 0).invoke() as StateImpl }
+    val effortState = composer.remember(saved) { LabelSupplier(state, 1).invoke() as StateImpl }
+    val contextState = composer.remember(saved) { LabelSupplier(state, 2).invoke() as StateImpl }
     val adjustedState = composer.remember(saved) { StateImpl(false) }
     val selectedModel = state.catalog.models.firstOrNull { (it as AiModel).id == modelState.value } as AiModel?
     val offered = (selectedModel?.reasoningEfforts as? List<*>)?.map { it.toString() }
     val efforts = if (selectedModel == null) emptyList() else if (offered.isNullOrEmpty()) listOf("none") else offered
     val draft = AiSettings(modelState.value as String, effortState.value as String, contextState.value as String)
     val warning = app.projects.ResponseParser.validateSettings(draft, state.catalog)
+    AppUpdateSection(state, onEvent, composer, changed and 14)
     ui.runtime.LazyList.list(null, SetupScreen(state, scope, listState, onEvent, !state.offline, confirmClear, shownEdit, modelState,
         effortState, contextState, adjustedState, efforts, selectedModel, draft, warning, confirmSignOut), composer)
     if (confirmClear.value as Boolean) {
-        Emit.alertDialog(composer, { confirmClear.value = false; Unit }, null, textSlot("Clear offline data?"),
-            textSlot("Encrypted offline data and queued edits are removed from this device."),
+        Emit.alertDialog(composer, { confirmClear.value = false; Unit }, null, SectionLabels(7, 0.toByte()),
+            ModelHelpText(state, 1),
             IconButtonContent(0, confirmClear, onEvent),
             { c: Any?, _: Any? -> app.screens.h4_2.n({ confirmClear.value = false }, null, true, null, null, null,
                 z0.c_2(app.screens.ScreenContent(13), true, 2131), c as Composer, 0, 0) })
     }
     if (confirmSignOut.value as Boolean) {
-        Emit.alertDialog(composer, { confirmSignOut.value = false; Unit }, null, textSlot("Sign out of this workspace?"),
-            textSlot("Signing out revokes this session on this device."),
+        Emit.alertDialog(composer, { confirmSignOut.value = false; Unit }, null, SectionLabels(9, 0.toByte()),
+            ModelHelpText(state, 2),
             IconButtonContent(1, confirmSignOut, onEvent),
             { c: Any?, _: Any? -> app.screens.h4_2.n({ confirmSignOut.value = false }, null, true, null, null, null,
                 z0.c_2(app.screens.ScreenContent(18), true, 2132), c as Composer, 0, 0) })
@@ -1047,40 +1046,26 @@ fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer,
 
 // ---- sign-in and the workspace shell ---------------------------------------------------------
 
-/** The sign-in panel: Google in the browser, remembering the account, cancelling a pending sign-in. */
+/**
+ * The sign-in panel: the first-commit panel body (SettingsContent kind 0: Google in the browser through
+ * EventHandler kind 7, remembering the account, cancelling a pending sign-in through EventHandler kind 8).
+ */
 fun LoginScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int) = composer.group(-1846244117) {
-    Panel(modifier, true, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        LoadingMark(0, k)
-        SectionTitle("Welcome to your launchpad.", k, 6)
-        SupportingText("Use your Google account. No access codes, no new password.", null, k, 6, 2)
-        if (state.error != null) StatusMessage("Sign-in needs attention", state.error, true, null, null, null, k, 390, 56)
-        val enabled = !state.signingIn
-        button(if (state.signingIn) "Waiting for Google\u2026" else "Continue with Google", enabled, tag(null, "google-sign-in"), k) {
-            onEvent(UiEventSignIn.INSTANCE)
-        }
-        switchRow("Remember this account", state.rememberAccount, enabled, k) { onEvent(RememberAccount(it)) }
-        SupportingText(if (state.rememberAccount) "Stay signed in for up to 30 days." else "Signed in only until the app closes.", null, k, 0, 2)
-        if (state.signingIn) {
-            progress(k)
-            SupportingText("Finish in the secure browser, then return here.", null, k, 6, 2)
-            ActionButton("Cancel sign-in", null, false, null, false, { onEvent(CancelEvent.INSTANCE) }, k, 3078, 20)
-        } else {
-            SupportingText("Google opens in your browser. Your credentials are never entered in this app.", null, k, 6, 2)
-        }
-    }, composer, 384, 1)
+    Panel(modifier, true, z0.h_2.d(-1470652512, SettingsContent(state, sink(onEvent), 0), composer), composer, 384, 0)
 }
 
-/** The signed-out landing: what the app does, then the sign-in panel. */
+/**
+ * The signed-out landing as a list: the first-commit header card (LazyListItems kind 2: what the app is,
+ * the website link), its promise (ScreenContent kind 4), then the sign-in panel.
+ */
 fun WelcomeScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int) = composer.group(-60339046) {
-    column(composer, tag(modifier, "welcome")) { c ->
-        SectionHeader("From opportunity to something real", c, 6)
-        HeadingWithSubtitle("Lantenor Maker", null, c, 6, 2)
-        BodyText("Real opportunities. Real builds. Your final submission is always yours.", null, c, 6, 2)
-        BodyText("Builds publish clean public source automatically and deploy web apps when needed. Accounts, private inputs, and the final submission remain in your hands.",
-            null, c, 6, 2)
-        LoginScreen(state, onEvent, null, c, 9)
-    }
+    ui.runtime.LazyList.list(tag(modifier, "welcome"), { scope: Any? ->
+        val list = scope as v.g_2
+        v.g_2.a(list, null, LazyListItems(onEvent, 2), 3)
+        v.g_2.a(list, null, app.screens.ScreenContent(4), 3)
+        v.g_2.a(list, null, { _: Any?, c: Any?, _: Any? -> LoginScreen(state, onEvent, null, c as Composer, 8) }, 3)
+        Unit
+    }, composer)
 }
 
 private fun destinationLabel(destination: Destination) = destination.name
