@@ -590,50 +590,25 @@ fun LantenorUrlDialog(state: AppState, onEvent: (Any?) -> Unit, onDismiss: () ->
 
 // ---- projects ----------------------------------------------------------------------------------
 
-private fun projectCard(project: Project, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
-    val node = Emit.open(composer, "card", tag(null, "project-${project.id}"))
-    node.onClick = Emit.f0({ onEvent(SelectProject(project.id)); Unit })
-    node.selected = state.selectedProjectId == project.id
-    Emit.leaf(composer, "heading", project.title, null)
-    StyledText(humanizeStatus(project.status), project.status == "needs_attention", false, composer, 0, 4)
-    if (!project.workflowStage.isNullOrBlank()) {
-        StyledText(humanizeStatus(project.workflowStage), project.workflowStage == "needs_attention", false, composer, 0, 4)
-    }
-    val daysLeft = project.daysLeft
-    if (daysLeft != null && daysLeft < 0) BodyText("Legacy workspace \u00b7 your files are kept", null, composer, 6, 2)
-    else BodyText(deadlineLabel(project.deadline, daysLeft), null, composer, 0, 2)
-    StyledText("${project.tasksDone} / ${project.tasksTotal} human steps", false, false, composer, 0, 6)
-    val latest = project.latestBuild
-    if (latest != null) StyledText("Latest build \u00b7 " + humanizeStatus(latest.status), false, latest.isActive(), composer, 0, 2)
-    text("Open workspace \u2192", composer)
-    composer.closeNode()
-}
-
-/** The projects, current ones first; or how to start one. */
+/**
+ * The projects, current ones first (QueuedEditComparator 3 puts expired and abandoned ones last): the
+ * counts (ProjectSummaryContent's default kind), the first commit's empty notice (LazyListItems kind 1,
+ * whose action goes to Discover: EmptyStateActions kind 0) and a card per project (ProjectListItems
+ * kind 1: a button tagged project-<id> that selects it, around WorkspaceCardContent).
+ */
 fun ProjectListContent(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-1435516263) {
-    val dashboard = state.dashboard
-    val projects = dashboard?.projects ?: emptyList()
-    SectionHeader("Projects", composer, 6)
-    PaddedContent({ _: Any?, c: Any?, _: Any? ->
-        StyledText("${projects.size} projects", false, true, c as Composer, 384, 2)
-        StyledText("${dashboard?.activeBuilds ?: 0} active builds", false, false, c, 0, 6)
-    }, composer, 6)
-    if (projects.isEmpty()) {
-        IconNotice("Something great starts small.",
-            "Build from a challenge to create a project. Archived and expired projects remain here, too.", null,
-            { _: Any?, c: Any?, _: Any? ->
-                ActionButton("Find a challenge", null, false, null, true, { onEvent(Navigate(Destination.Discover)) }, c as Composer, 24582, 12)
-            }, composer, 3126, 0)
-    }
     @Suppress("UNCHECKED_CAST")
-    val ordered = projects.sortedWith(QueuedEditComparator(3) as Comparator<in Project>)
-    column(composer, tag(null, "project-list"), "list") { c ->
-        for (project in ordered) {
-            c.startMovableGroup(-1, project.id)
-            projectCard(project, state, onEvent, c)
-            c.endGroup()
-        }
-    }
+    val projects = state.dashboard.projects.sortedWith(QueuedEditComparator(3) as Comparator<in Project>)
+    ui.runtime.LazyList.list(tag(null, "project-list"), { scope: Any? ->
+        val list = scope as v.g_2
+        v.g_2.a(list, "projects-head", z0.c_2({ _: Any?, c: Any?, _: Any? ->
+            ActionFlow(z0.h_2.d(-1750914306, ProjectSummaryContent(state, 4), c as Composer), c, 6)
+        }, true, -1750914307), 2)
+        if (projects.isEmpty()) v.g_2.a(list, null, z0.c_2(LazyListItems(onEvent, 1), true, 1004436131), 3)
+        list.b(projects.size, app.ui.KeyEventHandler(6, MappingFunction(3), projects), ListGetLambda(1, projects),
+            z0.c_2(ProjectListItems(projects, onEvent, state), true, 802480018))
+        Unit
+    }, composer)
 }
 
 private fun selectedProject(state: AppState): Project? {
@@ -909,43 +884,39 @@ fun TaskCard(task: TaskItem, state: AppState, onEvent: (Any?) -> Unit, showProje
         composer, 0, 0)
 }
 
-/** Steps of one project: pending ones, and the completed ones on request. */
+/**
+ * Steps of one project: the first commit's head with its toggle for completed steps (ImportSection's
+ * item kind, over the state held here), the caught-up notice when no step is shown (ScreenContent 20)
+ * and a TaskCard per shown step (SessionItemRenderer kind 0).
+ */
 fun ProjectStepsList(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-1193760207) {
-        val tasks = detail.tasks ?: emptyList()
         val showCompleted = composer.state(false)
-        AlertCard("Your private next steps",
-            "Open a linked service only when you're ready. Save each answer, then separately mark the step complete. These inputs are not submission artifacts.",
-            false, null, null, null, composer, 54, 60)
-        StyledText("${tasks.count { it.done }} / ${tasks.size} human steps", false, false, composer, 0, 6)
-        switchRow("Show completed", showCompleted.value as Boolean, true, composer) { showCompleted.value = it }
-        val shown = tasks.filter { !it.done || showCompleted.value as Boolean }
-        if (shown.isEmpty()) {
-            IconNotice("You're caught up.", "No pending steps in this project. Turn on \u201cShow completed\u201d to review earlier work.", null,
-                null, composer, 54, 8)
-        }
-        val items = ArrayList(shown)
+        val shown = ArrayList((detail.tasks ?: emptyList()).filter { !it.done || showCompleted.value as Boolean })
         ui.runtime.LazyList.list(tag(null, "project-steps"), { scope: Any? ->
-            (scope as ui.runtime.LazyList).items(items.size, { i: Any? -> "task-" + items[i as Int].id }, null,
-                SessionItemRenderer(items, state, onEvent, 0))
+            val list = scope as v.g_2
+            v.g_2.a(list, "steps-head", z0.c_2(ImportSection(showCompleted, 1), true, -1286617514), 2)
+            if (shown.isEmpty()) v.g_2.a(list, null, z0.c_2(app.screens.ScreenContent(20), true, 1423577419), 3)
+            list.b(shown.size, app.ui.KeyEventHandler(8, MappingFunction(5), shown), IndexedItemGetter(1, shown),
+                z0.c_2(SessionItemRenderer(shown, state, onEvent, 0), true, 802480018))
+            Unit
         }, composer)
     }
 
-/** Steps: the pending human steps across all projects, as a list (head, then one TaskCard per step). */
+/**
+ * Steps: the pending human steps across all projects: the first commit's head (ExportSectionLambda kind 1),
+ * its empty notice whose action goes to Projects (LazyListItems' default kind, EmptyStateActions kind 3) and a TaskCard per step, with its
+ * project (SessionItemRenderer kind 1).
+ */
 fun StepsInbox(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-871522301) {
-    val steps = ArrayList(state.dashboard?.pendingSteps ?: emptyList())
-    if (steps.isEmpty()) {
-        SectionHeader("A little human input goes a long way", composer, 6)
-        IconNotice("Nothing waiting on you.", "Your pending human steps will appear here. Completed and AI-managed steps live in each project.",
-            null, { _: Any?, c: Any?, _: Any? ->
-                ActionButton("Open projects", null, false, null, false, { onEvent(Navigate(Destination.Projects)) }, c as Composer, 6, 28)
-            }, composer, 3126, 0)
-        return@group
-    }
+    val steps = ArrayList(state.dashboard.pendingSteps)
     ui.runtime.LazyList.list(tag(null, "steps-inbox"), { scope: Any? ->
-        val list = scope as ui.runtime.LazyList
-        list.item("steps-head", ExportSectionLambda(1, steps))
-        list.items(steps.size, { i: Any? -> "task-" + steps[i as Int].id }, null, SessionItemRenderer(steps, state, onEvent, 1))
+        val list = scope as v.g_2
+        v.g_2.a(list, "steps-head", z0.c_2(ExportSectionLambda(1, steps), true, -1958311318), 2)
+        if (steps.isEmpty()) v.g_2.a(list, null, z0.c_2(LazyListItems(onEvent, 4), true, -1185421617), 3)
+        list.b(steps.size, app.ui.KeyEventHandler(8, MappingFunction(6), steps), IndexedItemGetter(2, steps),
+            z0.c_2(SessionItemRenderer(steps, state, onEvent, 1), true, 802480018))
+        Unit
     }, composer)
 }
 

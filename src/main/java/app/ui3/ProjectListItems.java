@@ -132,10 +132,12 @@ public final class ProjectListItems implements Function4 {
                         borderColor = ((ThemeValues) composer2.consume(themeLocal)).highlightColor;
                     }
                     composer2.endGroup(false);
+                    // Mended: this call lost its defaults mask, which left the compiler's placeholder false in
+                    // enabled's place and disabled the card whose click selects the project.
                     FooterBar.Button(
                         onClick,
                         cardModifier,
-                        false,
+                        true,
                         null,
                         colors,
                         null,
