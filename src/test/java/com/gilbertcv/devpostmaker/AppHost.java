@@ -2,6 +2,10 @@ package com.gilbertcv.devpostmaker;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -9,12 +13,24 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 
-
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -24,11 +40,12 @@ import org.robolectric.shadows.ShadowSigningInfo;
 /**
  * The host's side for the start runner and the tests alike: what a device gives the app and
  * Robolectric lacks (the key store, the server stand-in on the fixed hosts, a browser that follows
- * the sign-in page to its redirect), and waiting for the app's background work.
+ * the sign-in page to its redirect, the document picker, a notification's tap, the app's restart),
+ * the user's other devices (through the stand-in's API), and waiting for the app's background work.
  */
 public final class AppHost {
-  public final ActivityController<MainActivity> controller;
-  public final MainActivity activity;
+  public ActivityController<MainActivity> controller;
+  public MainActivity activity;
   /** The account the sign-in page signs in: a new one for each launch, so runs don't share data. */
   public String email = "maker" + ACCOUNTS.incrementAndGet() + "@example.com";
   /** Whether the browser follows the sign-in page (off to leave a sign-in pending). */
@@ -44,6 +61,21 @@ public final class AppHost {
   /** Starts the server stand-in and launches MainActivity. */
   public static AppHost launch() {
     server.StandInServer.start();
+    return new AppHost(start());
+  }
+
+  /**
+   * The app is closed and started again as a new process on the same device: MainActivity is
+   * destroyed and launched again on the same files, preferences and key store; the server keeps its
+   * state (and stays down if it was).
+   */
+  public void restart() {
+    controller.pause().stop().destroy();
+    controller = start();
+    activity = controller.get();
+  }
+
+  private static ActivityController<MainActivity> start() {
     device.AndroidKeyStoreProvider.install();
     // Each launch is a new process, as on a device: Robolectric keeps the statics of the last
     // test's WorkManager and app initializer, bound to that test's application.
@@ -54,7 +86,7 @@ public final class AppHost {
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.example.postapp.androidx-startup");
     installSigningCertificate();
     connectNetwork();
-    return new AppHost(Robolectric.buildActivity(MainActivity.class).setup());
+    return Robolectric.buildActivity(MainActivity.class).setup();
   }
 
   /** The installed app's signing certificate, as a device knows it (the build makes the key). */
@@ -138,6 +170,11 @@ public final class AppHost {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectOf(uri + "&email=" + email))));
       } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
         answerPermissions();
+      } else if (Intent.ACTION_CREATE_DOCUMENT.equals(started.getAction())) {
+        pickDocument(started);
+      } else if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+        // MainActivity is single-top: an intent for it (a notification's tap) goes to the running one.
+        controller.newIntent(started);
       } else {
         lastStarted = started;
       }
@@ -147,6 +184,95 @@ public final class AppHost {
 
   /** The last activity intent the app started that the browser did not take. */
   public Intent lastStarted;
+
+  /** The document the user picked for the app's last save (CREATE_DOCUMENT), once the app has written it. */
+  public volatile File pickedDocument;
+
+  /** Where the user picks documents: under the build's target directory, beside the stand-in's stores. */
+  private static final File DOCUMENTS =
+      new File(new File(System.getProperty("standin.appcert")).getParentFile().getParentFile(), "documents");
+
+  /** The document picker: the user picks a file named as the app asks, and the app's write goes to it. */
+  private void pickDocument(Intent picker) {
+    File file = new File(DOCUMENTS, picker.getStringExtra(Intent.EXTRA_TITLE));
+    file.getParentFile().mkdirs();
+    Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + Uri.encode(file.getName()));
+    shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(document, () -> {
+      try {
+        return new FileOutputStream(file) {
+          @Override
+          public void close() throws IOException {
+            super.close();
+            pickedDocument = file;
+          }
+        };
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    });
+    shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+  }
+
+  /** The user taps the posted notification whose title or text contains text: the system sends its content intent. */
+  public void tap(String text) {
+    NotificationManager manager = activity.getSystemService(NotificationManager.class);
+    for (StatusBarNotification posted : manager.getActiveNotifications()) {
+      Notification n = posted.getNotification();
+      if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)).contains(text)
+          || String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text)) {
+        try {
+          n.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+          throw new IllegalStateException(e);
+        }
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+          manager.cancel(posted.getTag(), posted.getId());
+        }
+        return;
+      }
+    }
+    throw new IllegalArgumentException("no notification shows \"" + text + "\"");
+  }
+
+  /** The bearer token the app holds for its signed-in account. */
+  public String appToken() {
+    try {
+      Field repository = activity.model.getClass().getDeclaredField("authRepository");
+      repository.setAccessible(true);
+      Object auth = repository.get(activity.model);
+      Field session = auth.getClass().getDeclaredField("session");
+      session.setAccessible(true);
+      return ((app.notify.AccountSession) session.get(auth)).bearerToken;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Calls the server stand-in's API as the account of token: returns the status and the body. */
+  public static Object[] server(String token, String method, String path, JSONObject body) {
+    Request.Builder request = new Request.Builder().url("https://api.example/api/" + path)
+        .header("Authorization", "Bearer " + token);
+    if (body != null) request.method(method, RequestBody.create(body.toString(), MediaType.get("application/json")));
+    try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+      return new Object[] {response.code(), new JSONObject(response.body().string())};
+    } catch (IOException | org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Signing out on another device: the app's session is revoked through the stand-in's API. */
+  public Object[] revokeSession() {
+    return server(appToken(), "POST", "mobile/auth/logout", new JSONObject());
+  }
+
+  /** An edit made on another device: the project's field is set through the stand-in's API with the app's session. */
+  public Object[] setProjectField(int projectId, String field, String value) {
+    try {
+      return server(appToken(), "PATCH", "projects/" + projectId, new JSONObject().put(field, value));
+    } catch (org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 
   private static String redirectOf(String url) {
     try {

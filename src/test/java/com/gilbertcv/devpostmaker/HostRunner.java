@@ -17,7 +17,8 @@ import ui.tree.Ui;
  * server stand-in up, as a device would, plays the user's steps (-Dscript=FILE, one a line, or
  * -Dsteps="a; b; ...") and prints the screen after each. With no steps it prints the first screen.
  * Steps: click LABEL, type "FIELD" TEXT, toggle LABEL, back, wait SECONDS, server down, server up,
- * show. Not a test: the test run leaves it out.
+ * show, restart, tap TEXT, browser off, browser on, server signout, server set project ID FIELD VALUE.
+ * Not a test: the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRunner {
@@ -40,6 +41,10 @@ public class HostRunner {
         System.out.println("started: " + host.lastStarted);
         host.lastStarted = null;
       }
+      if (host.pickedDocument != null) {
+        System.out.println("saved: " + saved(host.pickedDocument));
+        host.pickedDocument = null;
+      }
       System.out.println(host.activity.screen.show());
       System.out.println("widget: " + host.widget());
       for (android.service.notification.StatusBarNotification n
@@ -48,6 +53,39 @@ public class HostRunner {
             + " / " + n.getNotification().extras.getCharSequence("android.text"));
       }
     }
+  }
+
+  /** The server's steps: the stand-in goes down or up, or the user's other device calls it. */
+  private static void server(AppHost host, String step) {
+    String[] words = step.split(" ", 5);
+    Object[] answer;
+    if (step.equals("down")) {
+      server.StandInServer.stop();
+      return;
+    } else if (step.equals("up")) {
+      server.StandInServer.start();
+      return;
+    } else if (step.equals("signout")) {
+      answer = host.revokeSession();
+    } else if (words[0].equals("set") && words.length >= 4 && words[1].equals("project")) {
+      answer = host.setProjectField(Integer.parseInt(words[2]), words[3], words.length > 4 ? words[4] : "");
+    } else {
+      throw new IllegalArgumentException("unknown step: server " + step);
+    }
+    System.out.println("server: HTTP " + answer[0] + ((int) answer[0] == 200 ? "" : " " + answer[1]));
+  }
+
+  /** The picked document's path and size, and for a ZIP its entry names. */
+  private static String saved(java.io.File file) {
+    String text = file + " (" + file.length() + " bytes)";
+    if (file.getName().endsWith(".zip")) {
+      try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file)) {
+        text += ": " + zip.stream().map(java.util.zip.ZipEntry::getName).collect(java.util.stream.Collectors.joining(", "));
+      } catch (java.io.IOException e) {
+        text += ": " + e;
+      }
+    }
+    return text;
   }
 
   private static List<String> steps() throws Exception {
@@ -73,8 +111,11 @@ public class HostRunner {
       case "toggle": screen.toggle(rest); break;
       case "back": if (!screen.dismiss()) host.activity.getOnBackPressedDispatcher().onBackPressed(); break;
       case "wait": host.idle((long) (Double.parseDouble(rest) * 1000)); break;
-      case "server": if (rest.equals("down")) server.StandInServer.stop(); else server.StandInServer.start(); break;
+      case "server": server(host, rest); break;
       case "show": break;
+      case "restart": host.restart(); break;
+      case "tap": host.tap(rest); break;
+      case "browser": host.browser = rest.equals("on"); break;
       case "type": {
         String field;
         String text;

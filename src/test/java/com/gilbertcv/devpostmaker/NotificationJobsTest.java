@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -267,10 +266,8 @@ public class NotificationJobsTest {
     host.activity.screen.click("Settings");
     assertTrue(host.waitFor(() -> state(host).destination == Destination.Settings, 5000));
 
-    StatusBarNotification steps = posted("Manual steps need you");
-    assertNotNull(steps);
-    Intent tap = shadowOf(steps.getNotification().contentIntent).getSavedIntent();
-    host.controller.newIntent(tap);
+    assertNotNull(posted("Manual steps need you"));
+    host.tap("Manual steps need you");
     assertTrue(host.waitFor(() -> state(host).destination == Destination.Projects && state(host).detail != null, 10000));
     assertEquals(Integer.valueOf(project), state(host).selectedProjectId);
     assertEquals(ProjectTab.Steps, state(host).projectTab);

@@ -1,9 +1,8 @@
 package com.gilbertcv.devpostmaker;
 
-import static com.gilbertcv.devpostmaker.SessionJobsTest.appToken;
+import static com.gilbertcv.devpostmaker.AppHost.server;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.click;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.clickInDialog;
-import static com.gilbertcv.devpostmaker.SessionJobsTest.server;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.signedIn;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.state;
 import static com.gilbertcv.devpostmaker.WorkspaceJobsTest.send;
@@ -42,7 +41,7 @@ public class OfflineJobsTest {
   }
 
   private static boolean bookmarkedOnServer(AppHost host, int challengeId) throws Exception {
-    JSONArray challenges = ((JSONObject) server(appToken(host), "GET", "dashboard", null)[1]).getJSONArray("challenges");
+    JSONArray challenges = ((JSONObject) server(host.appToken(), "GET", "dashboard", null)[1]).getJSONArray("challenges");
     for (int i = 0; i < challenges.length(); i++) {
       if (challenges.getJSONObject(i).getInt("id") == challengeId) return challenges.getJSONObject(i).getBoolean("bookmarked");
     }
@@ -152,8 +151,8 @@ public class OfflineJobsTest {
     assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 1 && state(host).operation == null, 10000));
 
     server.StandInServer.start();
-    String token = appToken(host);
-    assertEquals(200, server(token, "PATCH", "projects/" + projectId, new JSONObject().put("idea", "Changed elsewhere"))[0]);
+    String token = host.appToken();
+    assertEquals(200, host.setProjectField(projectId, "idea", "Changed elsewhere")[0]);
     reconnect(host);
     assertTrue(host.waitFor(() -> "FAILED".equals(onlyEdit(host).status) && state(host).operation == null, 15000));
     assertEquals("This item changed on the server. Review the conflict, then discard or explicitly rebase the queued edit.",
@@ -162,7 +161,7 @@ public class OfflineJobsTest {
         .getJSONObject("project").getString("idea")), false);
 
     // Once the server holds the value the edit was made against again, a retry sends it.
-    assertEquals(200, server(token, "PATCH", "projects/" + projectId, new JSONObject().put("idea", ""))[0]);
+    assertEquals(200, host.setProjectField(projectId, "idea", "")[0]);
     click(host, "Settings");
     click(host, "Retry safely");
     assertTrue(host.waitFor(() -> state(host).pendingEdits.isEmpty() && state(host).operation == null, 15000));

@@ -10,12 +10,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.net.Uri;
 
 import app.projects.AppState;
 import app.projects.BuildChallenge;
@@ -27,7 +24,6 @@ import app.projects.SaveLinks;
 import app.projects.TaskItem;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipInputStream;
@@ -257,18 +253,14 @@ public class ProjectJobsTest {
     assertEquals("", task(host, "secret").answer);
   }
 
-  /** The picker's result, as Android returns it to the activity: a document the user picked. */
-  private static ByteArrayOutputStream pick(AppHost host, String name) {
-    assertTrue("no picker; error: " + state(host).error + "; started: " + host.lastStarted,
-        host.waitFor(() -> host.lastStarted != null && Intent.ACTION_CREATE_DOCUMENT.equals(host.lastStarted.getAction()), 15000));
-    Intent picker = host.lastStarted;
-    assertEquals(name, picker.getStringExtra(Intent.EXTRA_TITLE));
-    Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + Uri.encode(name));
-    ByteArrayOutputStream written = new ByteArrayOutputStream();
-    shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);
-    shadowOf(host.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
-    host.lastStarted = null;
-    return written;
+  /** What the app wrote to the document the user picked (the host's picker names it as the app asks). */
+  private static byte[] pick(AppHost host, String name) throws java.io.IOException {
+    assertTrue("no picked document; error: " + state(host).error + "; started: " + host.lastStarted,
+        host.waitFor(() -> host.pickedDocument != null, 15000));
+    File document = host.pickedDocument;
+    assertEquals(name, document.getName());
+    host.pickedDocument = null;
+    return java.nio.file.Files.readAllBytes(document.toPath());
   }
 
   @Test
@@ -277,17 +269,17 @@ public class ProjectJobsTest {
     int project = state(host).selectedProjectId;
     shown(host, "Download project ZIP");
     host.activity.screen.click("Download project ZIP");
-    ByteArrayOutputStream zip = pick(host, "lantenor-project-" + project + ".zip");
-    assertTrue(host.waitFor(() -> zip.size() > 0 && host.activity.model.pendingUpload == null, 10000));
-    try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()))) {
+    byte[] zip = pick(host, "lantenor-project-" + project + ".zip");
+    assertTrue(host.waitFor(() -> zip.length > 0 && host.activity.model.pendingUpload == null, 10000));
+    try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
       assertTrue(in.getNextEntry().getName().endsWith("PLAN.md"));
     }
 
     shown(host, "src/main.py · ");
     host.activity.screen.click("src/main.py · ");
-    ByteArrayOutputStream file = pick(host, "main.py");
-    assertTrue(host.waitFor(() -> file.size() > 0, 10000));
-    assertTrue(new String(file.toByteArray(), StandardCharsets.UTF_8).contains("def main()"));
+    byte[] file = pick(host, "main.py");
+    assertTrue(file.length > 0);
+    assertTrue(new String(file, StandardCharsets.UTF_8).contains("def main()"));
     assertNull(state(host).error);
     File downloads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "maker-downloads");
     assertTrue(host.waitFor(() -> downloads.list() == null || downloads.list().length == 0, 5000));

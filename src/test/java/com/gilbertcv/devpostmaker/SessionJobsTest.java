@@ -11,16 +11,8 @@ import android.net.Uri;
 
 import app.projects.AppState;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,32 +62,6 @@ public class SessionJobsTest {
     throw new AssertionError("no dialog shows \"" + label + "\"\n" + host.activity.screen.show());
   }
 
-  /** The bearer token the app holds for its signed-in account. */
-  static String appToken(AppHost host) {
-    try {
-      Field repository = host.activity.model.getClass().getDeclaredField("authRepository");
-      repository.setAccessible(true);
-      Object auth = repository.get(host.activity.model);
-      Field session = auth.getClass().getDeclaredField("session");
-      session.setAccessible(true);
-      return ((app.notify.AccountSession) session.get(auth)).bearerToken;
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  /** Calls the server stand-in's API as the account of token: returns the status and the body. */
-  static Object[] server(String token, String method, String path, JSONObject body) {
-    Request.Builder request = new Request.Builder().url("https://api.example/api/" + path)
-        .header("Authorization", "Bearer " + token);
-    if (body != null) request.method(method, RequestBody.create(body.toString(), MediaType.get("application/json")));
-    try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-      return new Object[] {response.code(), new JSONObject(response.body().string())};
-    } catch (IOException | org.json.JSONException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
   @Test
   public void signsInThroughTheBrowserAndLoadsTheDashboard() {
     AppHost host = AppHost.launch();
@@ -108,19 +74,17 @@ public class SessionJobsTest {
 
   @Test
   public void secondLaunchRestoresTheRememberedSessionAndItsCachedData() {
-    AppHost first = signedIn();
-    String email = state(first).user.email;
-    first.controller.pause().stop().destroy();
+    AppHost host = signedIn();
+    String email = state(host).user.email;
     server.StandInServer.stop();
     try {
-      AppHost second = AppHost.launch();
-      server.StandInServer.stop();
-      assertTrue(second.waitFor(() -> state(second).user != null && state(second).dashboard != null
-          && !state(second).dashboard.challenges.isEmpty(), 15000));
-      assertEquals(email, state(second).user.email);
-      assertTrue(state(second).offline);
-      assertNotNull(state(second).settings);
-      assertNotNull(second.activity.screen.find("Accessible Apps Jam"));
+      host.restart();
+      assertTrue(host.waitFor(() -> state(host).user != null && state(host).dashboard != null
+          && !state(host).dashboard.challenges.isEmpty(), 15000));
+      assertEquals(email, state(host).user.email);
+      assertTrue(state(host).offline);
+      assertNotNull(state(host).settings);
+      assertNotNull(host.activity.screen.find("Accessible Apps Jam"));
     } finally {
       server.StandInServer.start();
     }
@@ -146,19 +110,19 @@ public class SessionJobsTest {
   @Test
   public void signOutFromSettingsRevokesTheSessionOnTheServer() {
     AppHost host = signedIn();
-    String token = appToken(host);
+    String token = host.appToken();
     click(host, "Settings");
     click(host, "Sign out");
     clickInDialog(host, "Sign out");
     assertTrue(host.waitFor(() -> state(host).user == null && state(host).operation == null, 10000));
-    assertEquals(401, server(token, "GET", "mobile/auth/me", null)[0]);
+    assertEquals(401, AppHost.server(token, "GET", "mobile/auth/me", null)[0]);
     assertNotNull(host.activity.screen.find("Continue with Google"));
   }
 
   @Test
   public void aRevokedSessionSignsTheUserOutWithItsMessage() {
     AppHost host = signedIn();
-    assertEquals(200, server(appToken(host), "POST", "mobile/auth/logout", new JSONObject())[0]);
+    assertEquals(200, host.revokeSession()[0]);
     host.activity.screen.click("Refresh workspace");
     assertTrue(host.waitFor(() -> state(host).user == null && state(host).error != null, 10000));
     assertEquals("Your session expired or was revoked. Sign in again to unlock your encrypted cached data and queued edits.",
@@ -168,14 +132,13 @@ public class SessionJobsTest {
 
   @Test
   public void restoredSessionIsVerifiedWithTheServerAtLaunch() {
-    AppHost first = signedIn();
-    String email = state(first).user.email;
-    first.controller.pause().stop().destroy();
-    AppHost second = AppHost.launch();
-    assertTrue(second.waitFor(() -> state(second).user != null && !state(second).offline && state(second).operation == null, 15000));
-    second.idle(1000);
-    assertEquals(email, state(second).user.email);
-    assertNull(state(second).error);
+    AppHost host = signedIn();
+    String email = state(host).user.email;
+    host.restart();
+    assertTrue(host.waitFor(() -> state(host).user != null && !state(host).offline && state(host).operation == null, 15000));
+    host.idle(1000);
+    assertEquals(email, state(host).user.email);
+    assertNull(state(host).error);
   }
 
   @Test

@@ -1,8 +1,7 @@
 package com.gilbertcv.devpostmaker;
 
-import static com.gilbertcv.devpostmaker.SessionJobsTest.appToken;
+import static com.gilbertcv.devpostmaker.AppHost.server;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.click;
-import static com.gilbertcv.devpostmaker.SessionJobsTest.server;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.signedIn;
 import static com.gilbertcv.devpostmaker.SessionJobsTest.state;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +28,7 @@ public class SettingsJobsTest {
     click(host, "Extended");
     click(host, "Save AI settings");
     assertTrue(host.waitFor(() -> "AI settings saved. No fallback model will be used.".equals(state(host).message), 10000));
-    JSONObject saved = (JSONObject) server(appToken(host), "GET", "settings", null)[1];
+    JSONObject saved = (JSONObject) server(host.appToken(), "GET", "settings", null)[1];
     assertEquals("high", saved.getString("reasoning_effort"));
     assertEquals("extended", saved.getString("context"));
   }
@@ -41,10 +40,10 @@ public class SettingsJobsTest {
     click(host, "Maker Small");
     assertNotNull(host.activity.screen.find("Compatible options have been selected for this model. Review them, then save to apply."));
     assertTrue(host.activity.screen.find("None").selected);
-    assertEquals("maker-large", ((JSONObject) server(appToken(host), "GET", "settings", null)[1]).getString("model"));
+    assertEquals("maker-large", ((JSONObject) server(host.appToken(), "GET", "settings", null)[1]).getString("model"));
     click(host, "Save AI settings");
     assertTrue(host.waitFor(() -> "AI settings saved. No fallback model will be used.".equals(state(host).message), 10000));
-    JSONObject saved = (JSONObject) server(appToken(host), "GET", "settings", null)[1];
+    JSONObject saved = (JSONObject) server(host.appToken(), "GET", "settings", null)[1];
     assertEquals("maker-small", saved.getString("model"));
     assertEquals("none", saved.getString("reasoning_effort"));
     assertEquals("standard", saved.getString("context"));
