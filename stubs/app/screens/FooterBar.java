@@ -21,9 +21,10 @@ public final class FooterBar {
         Emit.clickable(composer, "button", onClick, enabled, modifier, content, true);
     }
 
-    /** IconButton */
+    /** IconButton (bit 2 of the defaults leaves enabled to its default, true) */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
         Emit.clickable(composer, "iconbutton", onClick, enabled, modifier, content, false);
     }
 

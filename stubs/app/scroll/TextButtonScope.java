@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's RowScope (app.scroll.TextButtonScope): inert, since the stand-in never measures, draws, animates or handles input.
 package app.scroll;
 
-public class TextButtonScope {
+public interface TextButtonScope {
 }

@@ -3,7 +3,8 @@ package ui.runtime;
 
 public final class Scope implements t.t_2, t.h1_2, t.l0_2, v.c_2, app.layout.ButtonScope, app.layout.PanelScope,
         app.layout.FlowScope, app.lazy.LazyItemScope, app.lazylist.ItemScope, app.lists.ItemScope, lazy.LazyItemScope,
-        app.scroll.ActionFlowScope, app.scroll.ColumnContent, app.scroll.ControlScope, app.scroll.PanelScope, app.scroll.RowContent, t.o_2, t.y0_2,
+        app.scroll.ActionFlowScope, app.scroll.ColumnContent, app.scroll.ControlScope, app.scroll.PanelScope, app.scroll.RowContent,
+        app.scroll.TextButtonScope, t.o_2, t.y0_2,
         app.scroll.Insets {
     Scope() {
     }

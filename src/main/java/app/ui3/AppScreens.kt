@@ -103,10 +103,6 @@ private fun button(label: String, enabled: Boolean, modifier: Any?, composer: Co
     app.screens.h4_2.b(onClick, modifier, enabled, null, null, null, null, null,
         { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
 
-private fun iconButton(description: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) =
-    app.screens.h4_2.f(onClick, null, enabled, null, null,
-        { c: Any?, _: Any? -> o0.c2_2.b(null, description, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
-
 private fun switchRow(label: String, checked: Boolean, enabled: Boolean, composer: Composer, onChange: (Boolean) -> Unit) {
     Emit.toggle(composer, "switch", checked, { value: Any? -> onChange(value as Boolean) }, enabled, null)
     text(label, composer)
@@ -126,19 +122,23 @@ private fun lambda(key: Int, body: (Composer) -> Unit) = z0.c_2({ c: Any?, _: An
 private fun iconLambda(key: Int, description: String?) =
     lambda(key) { c -> o0.c2_2.b(null, description, null, 0L, c, 0, 0) }
 
-@JvmField val searchLabel = lambda(1101) { c -> text("Search title or theme", c) }
-@JvmField val searchPlaceholder = lambda(1102) { c -> text("Title, theme or keyword", c) }
-@JvmField val cachedLambda10 = lambda(1103) { c -> text("HTTPS Lantenor URL", c) }
-@JvmField val cachedLambda11 = lambda(1104) { c -> text("https://challenge.lantenor.com", c) }
-@JvmField val cached5 = lambda(1105) { c -> text("Your idea (optional)", c) }
-@JvmField val cached6 = lambda(1106) { c -> text("What should it do? Who is it for?", c) }
-@JvmField val cachedLambda25 = lambda(1107) { c -> text("Project direction", c) }
-@JvmField val publicUrlLabel = lambda(1108) { c -> text("Public app URL", c) }
-@JvmField val lanUrlLabel = lambda(1109) { c -> text("Internal / LAN app URL", c) }
-@JvmField val primaryMenuText = lambda(1110) { c -> text("Scan live challenges", c) }
-@JvmField val primaryMenuIcon = iconLambda(1111, null)
-@JvmField val secondaryMenuText = lambda(1112) { c -> text("Import Lantenor URL", c) }
-@JvmField val secondaryMenuIcon = iconLambda(1113, null)
+// The toolkit's cached bodies: texts and icons of the first-commit singleton classes (app.lantenor.ui.SwitchLambda,
+// SectionLabels, app.screens.ScreenContent), each kept as one composable lambda.
+@JvmField val searchLabel = z0.c_2(app.lantenor.ui.SwitchLambda(13), true, 1101)
+/** The challenge search's leading icon (a field icon; SwitchLambda's default body draws the same one for the project search). */
+@JvmField val searchPlaceholder = z0.c_2(app.lantenor.ui.SwitchLambda(19), true, 1102)
+@JvmField val cachedLambda10 = z0.c_2(app.lantenor.ui.SwitchLambda(14), true, 1103)
+@JvmField val cachedLambda11 = z0.c_2(app.lantenor.ui.SwitchLambda(15), true, 1104)
+@JvmField val cached5 = z0.c_2(app.lantenor.ui.SwitchLambda(17), true, 1105)
+@JvmField val cached6 = z0.c_2(app.lantenor.ui.SwitchLambda(18), true, 1106)
+@JvmField val cachedLambda25 = z0.c_2(SectionLabels(3, 0), true, 1107)
+@JvmField val publicUrlLabel = z0.c_2(SectionLabels(4, 0), true, 1108)
+@JvmField val lanUrlLabel = z0.c_2(SectionLabels(5, 0), true, 1109)
+@JvmField val primaryMenuText = z0.c_2(app.lantenor.ui.SwitchLambda(26), true, 1110)
+@JvmField val primaryMenuIcon = z0.c_2(app.lantenor.ui.SwitchLambda(27), true, 1111)
+@JvmField val secondaryMenuText = z0.c_2(app.lantenor.ui.SwitchLambda(28), true, 1112)
+@JvmField val secondaryMenuIcon = z0.c_2(app.lantenor.ui.SwitchLambda(16), true, 1113)
+/** The AI model item's icon: which first-commit icon it is, the code does not show. */
 @JvmField val tertiaryMenuIcon = iconLambda(1114, null)
 @JvmField val cachedLambda34 = z0.c_2(app.screens.ScreenContent(12), true, 1115)
 @JvmField val cachedLambda35 = z0.c_2(app.screens.ScreenContent(14), true, 1116)
@@ -147,15 +147,13 @@ private fun iconLambda(key: Int, description: String?) =
 @JvmField val cachedLambda38 = lambda(1119) { c -> text("Sign out", c) }
 @JvmField val cachedLambda42 = lambda(1120) { c -> text("Clear", c) }
 @JvmField val emptyListItem = z0.c_2(app.screens.ScreenContent(8), true, 1121)
-@JvmField val buildHeaderItem = lambda(1122) { c ->
-    HeadingWithSubtitle("The build, as it happens.", "Actual job state and server logs. No simulated progress or estimated completion.", c, 54, 0)
-}
+@JvmField val buildHeaderItem = z0.c_2(app.screens.ScreenContent(9), true, 1122)
 @JvmField val boardEndContent = lambda(1123) { c -> SupportingText("You're at the end of the list.", null, c, 6, 2) }
-@JvmField val refreshingPlaceholder = lambda(1124) { c -> InfoBanner("Reading real opportunities\u2026", c, 6) }
+@JvmField val refreshingPlaceholder = z0.c_2(app.screens.ScreenContent(3), true, 1124)
 
 /** Label and leading icon of the project search field (app.anim.ComposeBlock). */
-val searchFieldLabel: (Any?, Any?) -> Unit = textSlot("Search projects")
-val searchFieldIcon: (Any?, Any?) -> Unit = { c, _ -> o0.c2_2.b(null, null, null, 0L, c as Composer, 0, 0) }
+val searchFieldLabel = z0.c_2(SectionLabels(0, 0), true, 1125)
+val searchFieldIcon = z0.c_2(app.lantenor.ui.SwitchLambda(29), true, 1126)
 
 fun ActionButton(label: String, icon: Any?, enabled: Boolean, modifier: Any?, primary: Boolean, onClick: Function0<*>,
                  composer: Composer, changed: Int, defaults: Int) = composer.group(-1520113130) {
@@ -185,11 +183,19 @@ fun StatusCaption(text: String?, modifier: Any?, composer: Composer, changed: In
 fun FieldLabel(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
     BodyText(text, modifier, composer, changed, defaults)
 
-/** A short status text: [error] marks a state that needs attention, [highlight] a current one. */
+/**
+ * A short status text in a pill: the first-commit pill text (ActionButtonContent kind 0), coloured as
+ * current ([highlight]), needing attention ([error]) or plain.
+ */
 fun StyledText(text: String, error: Boolean, highlight: Boolean, composer: Composer, changed: Int, defaults: Int) {
-    val node = Emit.leaf(composer, "status", text, null)
-    node.error = !defaults.isDefault(1) && error
-    node.selected = !defaults.isDefault(2) && highlight
+    val isError = !defaults.isDefault(1) && error
+    val isHighlight = !defaults.isDefault(2) && highlight
+    val theme = composer.consume(app.screens.ThemeLocals.LocalThemeValues) as app.screens.ThemeValues
+    val node = Emit.open(composer, "status", null)
+    node.error = isError
+    node.selected = isHighlight
+    Emit.slot(ActionButtonContent(text, isHighlight, theme, isError), composer)
+    Emit.close(composer)
 }
 
 /** A short label in a pill. */
@@ -242,12 +248,12 @@ fun LabeledValue(label: String, value: String?, composer: Composer, changed: Int
 /** A card with a title and message; [error] marks it as needing attention; an optional action button. */
 fun AlertCard(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
               composer: Composer, changed: Int, defaults: Int) {
-    val node = Emit.open(composer, "alert", if (defaults.isDefault(5)) null else modifier)
-    node.error = !defaults.isDefault(2) && error
-    Emit.leaf(composer, "heading", title, null)
-    if (!message.isNullOrBlank()) text(message, composer)
-    if (!defaults.isDefault(3) && actionLabel != null && onAction != null) button(actionLabel, true, null, composer, onAction)
-    composer.closeNode()
+    // the first-commit banner body (StatusBanner): icon and title, the message below, the action button
+    val isError = !defaults.isDefault(2) && error
+    val node = Emit.container(composer, "alert", if (defaults.isDefault(5)) null else modifier,
+        z0.h_2.d(1259463744, StatusBanner(message, if (defaults.isDefault(3)) null else actionLabel,
+            if (defaults.isDefault(4)) null else onAction, isError, title), composer), false)
+    node.error = isError
 }
 
 fun MessageCard(title: String, message: String?, error: Boolean, actionLabel: String?, onAction: (() -> Unit)?, modifier: Any?,
@@ -566,26 +572,30 @@ fun ChallengeList(state: AppState, onEvent: (Any?) -> Unit, onOpenImport: Functi
         LaunchpadHeader(state, onEvent, state.destination == Destination.Starred, onOpenImport, composer, 8)
     }
 
-/** The dialog that imports a challenge from its HTTPS Lantenor URL. */
+/**
+ * The dialog that imports a challenge by its URL: the first-commit title (SwitchLambda 20) and body
+ * (ImportUrlContent kind 0: what importing does, the URL field, the model's error, progress while the
+ * import runs), the confirm button with ImportSection kind 0's label ("Importing…" while it runs) and
+ * ScreenContent 5 on the dismiss button. The import runs as the model's "import" operation; the field's
+ * supporting text is not in the code, so none is given. Confirming sends the URL and closes the dialog.
+ */
 fun LantenorUrlDialog(state: AppState, onEvent: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
     composer.group(-306934003) {
         val url = composer.state("")
-        val value = url.value as String
-        val invalid = value.isNotBlank() && !isValidUrl(value, false)
-        val importing = state.operation == "import"
-        Emit.dialog(composer, "dialog", onDismiss, null, { c: Any?, _: Any? ->
-            val k = c as Composer
-            SectionTitle("Bring your own opportunity.", k, 6)
-            BodyText("Paste a Lantenor challenge URL. Importing fetches the real listing; it does not start a build.", null, k, 6, 2)
-            o0.t3.a(value, { v: Any? -> url.value = (v as String).take(2048) }, tag(null, "import-url"), !importing, null,
-                cachedLambda10, cachedLambda11, null, null, invalid, null, null, null, true, 0, 0, null, null, k, 0, 0, 0)
-            if (invalid) SupportingText("Enter an HTTPS challenge URL.", null, k, 6, 2)
-            button("Import", value.isNotBlank() && !invalid && !importing, tag(null, "import-confirm"), k) {
-                onEvent(ImportChallenge(value.trim()))
-                onDismiss()
-            }
-            button("Cancel", true, null, k, onDismiss)
-        })
+        val showSupporting = composer.state(false)
+        val importing = app.composer.ComposerKeys.challengeContextFor(state.operation == "import", composer)
+        // enabled as the first-commit confirm button (ContentComposable) has it
+        val enabled = !(importing.value as Boolean) && state.operation == null && !state.offline
+        Emit.alertDialog(composer, onDismiss, null, z0.c_2(app.lantenor.ui.SwitchLambda(20), true, 1127),
+            z0.h_2.d(-1370240163, ImportUrlContent(null, url, state, showSupporting, importing), composer),
+            { c: Any?, _: Any? ->
+                app.screens.h4_2.n({ onEvent(ImportChallenge((url.value as String).trim())); onDismiss() }, null, enabled, null, null,
+                    null, z0.h_2.d(602410511, ImportSection(importing, 0), c as Composer), c, 0, 0)
+            },
+            { c: Any?, _: Any? ->
+                app.screens.h4_2.n(onDismiss, null, true, null, null, null, z0.c_2(app.screens.ScreenContent(5), true, 1128), c as Composer,
+                    0, 0)
+            })
     }
 
 // ---- projects ----------------------------------------------------------------------------------
@@ -643,11 +653,8 @@ private fun selectedProject(state: AppState): Project? {
 
 /** An open project: its header, the tabs (Overview, Activity, Steps) and the selected tab. */
 fun ProjectWorkspaceScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-582306170) {
-    val project = selectedProject(state)
-    if (project == null) {
-        EmptyState("Room to make it yours.", "Choose a project to see its direction, live builds, private steps, and files.", composer, 54)
-        return@group
-    }
+    // with no project chosen, the detail pane is ChallengeOrProjectPane's empty state
+    val project = selectedProject(state) ?: return@group
     val detail = state.detail?.takeIf { it.project.id == project.id }
     SectionHeader("Project workspace", composer, 6)
     HeadingWithSubtitle(project.title, humanizeStatus(project.status), composer, 6, 0)
@@ -1085,46 +1092,50 @@ fun WelcomeScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, comp
 
 private fun destinationLabel(destination: Destination) = destination.name
 
-private fun badge(state: AppState, destination: Destination): String? {
-    if (destination != Destination.Steps) return null
-    val count = state.dashboard?.pendingSteps?.size ?: 0
-    return if (count > 0) count.toString() else null
-}
+/** A destination's icon with its badge (ProjectSummaryContent kind 1), as the navigation items draw it. */
+private fun destinationIcon(state: AppState, composer: Composer) = z0.h_2.d(-1759356282, ProjectSummaryContent(state, 1), composer)
 
-/** The bottom navigation between the destinations. */
+/**
+ * The bottom navigation: the first-commit bar items (NavigationItems kind 1), one per destination. [enabled]
+ * is false from the first-commit bottom bar (ActionButtonContent kind 1) and nothing shows what it changes.
+ */
 fun NavigationBar(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, composer: Composer, changed: Int) = composer.group(-1008207306) {
-    column(composer, tag(null, "navigation"), "navbar") { c ->
-        for (destination in Destination.entries) {
-            val badge = badge(state, destination)
-            app.screens.e3_2.b(Emit.SCOPE, state.destination == destination, ProjectExportAction(onEvent, destination, 0), null, null,
-                true, textSlot(destinationLabel(destination) + if (badge != null) " ($badge)" else ""), true, null, c, 0)
-        }
-    }
+    Emit.container(composer, "navbar", tag(null, "navigation"),
+        z0.h_2.d(1380706154, NavigationItems(state, sink(onEvent), destinationIcon(state, composer), 1), composer), true)
 }
 
-/** The navigation rail of wide layouts. */
+/** The navigation rail of wide layouts: the app's mark (ScreenContent 7) above the rail items (NavigationItems kind 0). */
 fun SideNavigation(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, composer: Composer, changed: Int) = composer.group(-276375620) {
     column(composer, tag(null, "navigation"), "navrail") { c ->
-        for (destination in Destination.entries) {
-            val badge = badge(state, destination)
-            app.screens.j3.b(state.destination == destination, ProjectExportAction(onEvent, destination, 1), null, null, true,
-                textSlot(destinationLabel(destination) + if (badge != null) " ($badge)" else ""), true, null, c, 0)
-        }
+        Emit.slot(z0.c_2(app.screens.ScreenContent(7), true, 1131), Emit.SCOPE, c)
+        Emit.slot(z0.h_2.d(-1232463717, NavigationItems(state, sink(onEvent), destinationIcon(state, c), 0), c), Emit.SCOPE, c)
     }
 }
 
 /**
- * The top bar: where you are, back from a detail (which clears the selection), and refreshing the
- * workspace. The shell passes the import dialog's toggle as toggleImport (a0.h0_2 kind 8); what the bar
- * shows for it is not in the code, so nothing here uses it.
+ * The top bar: where you are, back from a detail (which clears the selection), refreshing the workspace,
+ * and the workspace actions menu (scan, import, AI model). The icons are the first-commit bodies
+ * (SwitchLambda 23 and 24); the actions button is DispatchingAction's icon button over the menu's state,
+ * and the menu's items are ChallengeScreenLambda's menu body, whose import item runs toggleImport (the
+ * shell's toggle of the import dialog, a0.h0_2 kind 8).
  */
 fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, toggleImport: () -> Unit, composer: Composer, changed: Int) =
     composer.group(1380180125) {
+        val menuExpanded = composer.state(false)
         column(composer, tag(null, "top-bar"), "topbar") { c ->
-            if (showBack) iconButton("Back to list", true, c) { onEvent(UiEventReset.INSTANCE) }
+            if (showBack) {
+                app.screens.h4_2.f({ onEvent(UiEventReset.INSTANCE) }, null, true, null, null,
+                    z0.c_2(app.lantenor.ui.SwitchLambda(23), true, 1129), c, 0, 0)
+            }
             Emit.leaf(c, "title", destinationLabel(state.destination), null)
             if (state.refreshing) progress(c)
-            iconButton("Refresh workspace", !state.refreshing && state.operation == null, c) { onEvent(UiEventBack.INSTANCE) }
+            app.screens.h4_2.f({ onEvent(UiEventBack.INSTANCE) }, null, !state.refreshing && state.operation == null, null, null,
+                z0.c_2(app.lantenor.ui.SwitchLambda(24), true, 1130), c, 0, 0)
+            app.ui.DispatchingAction(true, menuExpanded, 3).invoke(c, 0)
+            if (menuExpanded.value as Boolean) {
+                Emit.dialog(c, "menu", { menuExpanded.value = false }, null,
+                    z0.h_2.d(-1520734401, ChallengeScreenLambda(state, onEvent, toggleImport, menuExpanded, 3), c))
+            }
         }
     }
 
@@ -1146,17 +1157,12 @@ fun ListDetailPanes(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: 
 fun AdaptivePanel(wide: Boolean, hasDetail: Boolean, bounds: Rect?, listPane: Any?, detailPane: Any?, composer: Composer, changed: Int) =
     ListDetailPanes(wide, hasDetail, bounds, listPane, detailPane, composer, changed)
 
-/** The workspace's messages: the last confirmation and the last error, each dismissable. */
-fun MessageHost(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, composer: Composer, changed: Int) = composer.group(-1266929062) {
-    val message = state.message
-    val error = state.error
-    if (message.isNullOrBlank() && error.isNullOrBlank()) return@group
-    column(composer, tag(null, "messages"), "snackbar") { c ->
-        if (!error.isNullOrBlank()) Emit.leaf(c, "text", error, null).error = true
-        if (!message.isNullOrBlank()) text(message, c)
-        button("Dismiss", true, null, c) { onEvent(UiEventDismissNotice.INSTANCE) }
-    }
-}
+/**
+ * The app's root under the name ProjectDetailContent's restart lambda (kind 1) calls it: it takes the
+ * arguments of the root content (kind 0). The workspace's messages are the shell's snackbar.
+ */
+fun MessageHost(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, composer: Composer, changed: Int) =
+    AppContent(state, onEvent, bounds, composer, changed)
 
 /** The app's root: the app's theme (the user's preference) around the workspace shell, ProjectDetailContent. */
 fun AppContent(state: AppState, onEvent: (Any?) -> Unit, bounds: Rect?, composer: Composer, changed: Int) = composer.group(-1208734906) {

@@ -1,11 +1,10 @@
 package app.ui3;
 
 import app.projects.Destination;
-import app.projects.Navigate;
 
 /**
- * A navigation item's click: sends Navigate with the item's destination. Kind 0 is the bar's item,
- * 1 the rail's; both send the same event.
+ * A navigation item's click: sends Navigate with the item's destination through the first-commit
+ * action that holds it (ProjectExportAction, the same kind: 0 the bar's item, 1 the rail's).
  */
 public final class NavigationItemClick implements u8.a_2 {
 	public final u8.c_2 onSelect;
@@ -20,7 +19,6 @@ public final class NavigationItemClick implements u8.a_2 {
 
 	@Override
 	public final Object a() {
-		this.onSelect.i(new Navigate(this.destination));
-		return h8.o_2.a;
+		return new ProjectExportAction(this.onSelect, this.destination, this.kind).invoke();
 	}
 }

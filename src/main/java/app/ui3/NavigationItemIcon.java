@@ -3,7 +3,8 @@ package app.ui3;
 import app.projects.Destination;
 
 /**
- * A navigation item's icon: the caller's icon content for the item's destination.
+ * A navigation item's icon: the caller's icon content for the item's destination, drawn by the
+ * first-commit body that holds it (ActionFooterLambda, the same kind).
  */
 public final class NavigationItemIcon implements u8.e_2 {
 	public final z0.c_2 content;
@@ -18,13 +19,6 @@ public final class NavigationItemIcon implements u8.e_2 {
 
 	@Override
 	public final Object h(Object obj, Object obj2) {
-		r0.r_2 composer = (r0.r_2) obj;
-		int flags = (Integer) obj2;
-		if (composer.Q(flags & 1, (flags & 3) != 2)) {
-			this.content.invoke(this.destination, composer, 0);
-		} else {
-			composer.T();
-		}
-		return h8.o_2.a;
+		return new ActionFooterLambda(this.content, this.destination, this.kind).invoke(obj, obj2);
 	}
 }

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.composer.Composer;
-import app.projects.AppState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.projects.AppState;
+
 /**
  * The adaptive layout's bottom bar: the navigation bar, for a signed-in user on a narrow screen
- * (wide screens get the side navigation instead). Signed out, the bar stays empty.
+ * (wide screens get the side navigation instead). Signed out, the bar stays empty. Drawn by the
+ * first-commit body that holds it (ActionButtonContent kind 1: the bar when enabled and not busy).
  */
 public final class PendingSignIn implements Function2 {
     public final boolean signedIn;
@@ -25,15 +25,6 @@ public final class PendingSignIn implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (signedIn && !wide) {
-                AppScreensKt.NavigationBar(screen, onEvent, true, composer, 392);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new ActionButtonContent(signedIn, wide, screen, onEvent).invoke(composerArg, changedArg);
     }
 }

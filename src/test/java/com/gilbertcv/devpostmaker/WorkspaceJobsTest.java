@@ -133,7 +133,7 @@ public class WorkspaceJobsTest {
     AppHost host = signedIn();
     host.activity.screen.click("Import");
     host.activity.screen.type("HTTPS Lantenor URL", "https://challenges.example/river-cleanup-jam");
-    host.activity.screen.click("Import");
+    host.activity.screen.click("Import challenge");
     assertEquals("Challenge imported.", settled(host).message);
     assertTrue(host.waitFor(() -> host.activity.screen.find("River Cleanup Jam") != null, 10000));
   }
