@@ -1,7 +1,7 @@
 package j8;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** Stands for kotlin.collections.builders.ListBuilder (the list that buildList makes), seen by callers as a List. */
-public interface b_2<E> extends List<E> {
+public class b_2<E> extends ArrayList<E> {
 }

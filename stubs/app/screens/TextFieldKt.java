@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit's material3 TextField (hand-named TextFieldKt).
+// Stand-in for the UI toolkit's material3 TextField (hand-named TextFieldKt): it takes o0.t3's arguments, defaults
+// mask included, and hands on to it.
 package app.screens;
 
 public final class TextFieldKt {
@@ -10,6 +11,8 @@ public final class TextFieldKt {
                                  Object visualTransformation, Object keyboardOptions, Object keyboardActions,
                                  boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
                                  app.composer.Composer composer, int changed, int changed1, int defaults) {
-        ui.runtime.Emit.textField(composer, value, onValueChange, modifier, enabled, label, leadingIcon, trailingIcon, isError);
+        o0.t3.a(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors,
+                composer, changed, changed1, defaults);
     }
 }

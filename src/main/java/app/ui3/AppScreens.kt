@@ -641,7 +641,10 @@ private fun selectedProject(state: AppState): Project? {
     return state.detail?.project?.takeIf { it.id == id } ?: state.dashboard?.projects?.firstOrNull { it.id == id }
 }
 
-/** An open project: its header, the tabs (Overview, Activity, Steps) and the selected tab. */
+/**
+ * An open project: its header, the tabs (SectionContent kind 5) and the selected tab. The Overview's
+ * idea draft is held here, one per project, so it outlives a switch of tabs.
+ */
 fun ProjectWorkspaceScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = composer.group(-582306170) {
     val project = selectedProject(state)
     if (project == null) {
@@ -651,163 +654,99 @@ fun ProjectWorkspaceScreen(state: AppState, onEvent: (Any?) -> Unit, composer: C
     val detail = state.detail?.takeIf { it.project.id == project.id }
     SectionHeader("Project workspace", composer, 6)
     HeadingWithSubtitle(project.title, humanizeStatus(project.status), composer, 6, 0)
-    column(composer, tag(null, "project-tabs"), "tabs") { c ->
-        for (tab in ProjectTab.entries) {
-            app.screens.c6.b(state.projectTab == tab, { onEvent(SelectProjectTab(tab)) }, null, true,
-                textSlot(if (tab == ProjectTab.Steps) "Steps" else tab.name), 0L, 0L, c, 0)
-        }
-    }
+    Emit.container(composer, "tabs", tag(null, "project-tabs"), z0.h_2.d(-1404547210, SectionContent(state, onEvent, 5), composer), false)
     if (detail == null) {
         if (state.detailLoading) InfoBanner("Opening this project\u2026", composer, 6)
         else BodyText("This project's details are not loaded yet. Refresh to load them.", null, composer, 6, 2)
         return@group
     }
+    val idea = composer.remember(project.id) { StateImpl(detail.project.idea ?: "") }
     when (state.projectTab) {
         ProjectTab.Activity -> ProjectActivity(detail, state, onEvent, composer, 0)
         ProjectTab.Steps -> ProjectStepsList(detail, state, onEvent, composer, 0)
-        else -> ProjectOverview(detail, state, onEvent, composer)
+        else -> {
+            ProjectOverview(detail, state, idea.value as String, { idea.value = it }, onEvent, composer, 0)
+            ProjectFiles(detail, state, onEvent, composer, 0)
+        }
     }
 }
 
-private fun ProjectOverview(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
-    val idea = composer.remember(detail.project.id) { StateImpl(detail.project.idea ?: "") }
-    ProjectSetupTab(detail, state, idea.value as String, { idea.value = it }, onEvent, composer, 0)
-    ProjectProgressTab(detail, state, onEvent, composer, 0)
-    ProjectSubmitTab(detail, state, onEvent, composer, 0)
-    ProjectFeedbackTab(detail, state, onEvent, composer, 0)
+/** Whether the project's jobs can run: no operation under way, and online. */
+private fun canAct(state: AppState) = state.operation == null && !state.offline
+
+private fun isBuilding(project: Project) = project.latestBuild?.isActive() == true
+
+/**
+ * What still blocks "Ready to submit" and "Submitted" (WorkflowStatusLambda: no human steps may
+ * remain): the project's pending user steps, in their own words.
+ */
+private fun pendingUserSteps(detail: ProjectDetail) = j8.b_2<String>().apply {
+    for (task in detail.tasks ?: emptyList()) if (task.owner == "user" && !task.done) add(task.description)
 }
 
-/** The project's overview with its idea editor (the idea held by the caller). */
+/** The status picked in the workflow card (WorkflowStatusLambda), the project's own until another is picked. */
+private fun trackingState(project: Project, composer: Composer) = composer.remember(project.id, project.status) { StateImpl(project.status) }
+
+/** The deployment card's link fields (public, LAN), the saved links until edited. */
+private fun linkStates(project: Project, composer: Composer) = Pair(
+    composer.remember(project.id, project.publicUrl) { StateImpl(project.publicUrl ?: "") },
+    composer.remember(project.id, project.internalUrl) { StateImpl(project.internalUrl ?: "") })
+
+/** Whether both link fields hold links the app accepts (a LAN link may use http). */
+private fun linksValid(publicUrl: StateImpl, lanUrl: StateImpl) =
+    isValidUrl(publicUrl.value as String, false) && isValidUrl(lanUrl.value as String, true)
+
+/** A lazy list of first-commit sections, each as its kind 0 (its list item), in the order given. */
+private fun sectionList(composer: Composer, vararg sections: Any) = ui.runtime.LazyList.list(null, { scope: Any? ->
+    sections.forEachIndexed { index, section -> v.g_2.a(scope as v.g_2, null, z0.c_2(section, true, index), 2) }
+}, composer)
+
+/**
+ * The project's overview: LazyListBuilder's one lazy list of its sections. The idea draft is the
+ * caller's; the link fields and the picked tracking status are held here.
+ */
 fun ProjectOverview(detail: ProjectDetail, state: AppState, idea: String, onIdeaChange: (String) -> Unit, onEvent: (Any?) -> Unit,
                     composer: Composer, changed: Int) = composer.group(-1292717013) {
-    ProjectSetupTab(detail, state, idea, onIdeaChange, onEvent, composer, 0)
-    ProjectProgressTab(detail, state, onEvent, composer, 0)
-    ProjectSubmitTab(detail, state, onEvent, composer, 0)
+    val project = detail.project
+    val (publicUrl, lanUrl) = linkStates(project, composer)
+    ui.runtime.LazyList.list(null,
+        LazyListBuilder(project, detail, canAct(state), isBuilding(project), sink(onEvent), ArrayList(detail.tasks ?: emptyList()), idea,
+            u8.c_2<Any?, Any?> { onIdeaChange(it as String) }, state, state.operation == null, publicUrl, lanUrl,
+            linksValid(publicUrl, lanUrl), pendingUserSteps(detail), trackingState(project, composer)), composer)
 }
 
-/** Direction: the idea, saved on its own, and the (re)build that uses it. */
+/** Direction: ProjectDirectionSection over the idea held by the caller. */
 fun ProjectSetupTab(detail: ProjectDetail, state: AppState, idea: String, onIdeaChange: (String) -> Unit, onEvent: (Any?) -> Unit,
                     composer: Composer, changed: Int) = composer.group(1683946021) {
     val project = detail.project
-    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        SectionHeader("Make it yours", k, 6)
-        HeadingWithSubtitle("Project direction", null, k, 6, 2)
-        BodyText(if (project.summary.isNullOrBlank()) "Describe what to build, for whom, and what matters most." else project.summary,
-            null, k, 0, 2)
-        textField("Project direction", idea, true, idea.length > 12000, tag(null, "project-idea"), k) { onIdeaChange(it) }
-        val changedIdea = idea != (project.idea ?: "")
-        ActionButton("Save direction", null, changedIdea && state.operation == null && idea.length <= 12000,
-            tag(null, "save-idea"), false, { onEvent(SaveIdea(idea, project.id)) }, k, 3072, 16)
-        AiModelWarning(state, onEvent, k, 0)
-        val building = project.latestBuild?.isActive() == true
-        val canBuild = state.operation == null && !state.offline && !building && buildBlockedReason(state) == null
-        ActionButton(if (building) "Build in progress" else "Rebuild with AI", null, canBuild, tag(null, "rebuild"), true,
-            { onEvent(BuildProject(idea.trim().ifEmpty { null }, project.id)) }, k, 27648, 0)
-        BodyText("Starts a real model in a fresh context using existing files, this direction, and saved inputs.", null, k, 6, 2)
-    }, composer, 384, 3)
+    sectionList(composer,
+        ProjectDirectionSection(project, idea, onIdeaChange, state, state.operation == null, onEvent, isBuilding(project), canAct(state), 0))
 }
 
-/** Status: the workflow stage, attention notes, the latest build and automation retry. */
+/** Status: the workflow (ProjectStatusSection), the tracked status (WorkflowStatusLambda) and the reminders. */
 fun ProjectProgressTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-1573626620) {
         val project = detail.project
-        SurfaceCard(null, true, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            SectionHeader("One click. The whole workflow.", k, 6)
-            StyledText(humanizeStatus(project.workflowStage), project.workflowStage == "needs_attention", false, k, 0, 4)
-            BodyText("AI build \u2192 verified app \u2192 public source \u2192 live app when needed. Your personal next steps stay private.",
-                null, k, 6, 2)
-            if (!project.workflowError.isNullOrBlank()) {
-                AlertCard("Automation needs attention", project.workflowError, true, null, null, null, k, 390, 56)
-            }
-            val deployment = detail.deployment
-            if (deployment != null && !deployment.error.isNullOrBlank()) {
-                AlertCard("Deployment needs attention", deployment.error, true, null, null, null, k, 390, 56)
-            }
-            if (!project.lastVerifiedAt.isNullOrBlank()) BodyText("Last verified " + formatVerifiedTime(project.lastVerifiedAt), null, k, 0, 2)
-            val latest = project.latestBuild
-            if (latest != null) StyledText("Latest build \u00b7 " + humanizeStatus(latest.status), latest.status == "failed", latest.isActive(), k, 0, 0)
-            ActionButton("Retry automation", null, state.operation == null && !state.offline && latest?.isActive() != true,
-                tag(null, "retry-automation"), false, { onEvent(RetryAutomation(project.id)) }, k, 3078, 16)
-            BodyText("Rechecks publishing and hosting without another AI generation call.", null, k, 6, 2)
-            val daysLeft = project.daysLeft
-            if (daysLeft != null && daysLeft < 0) {
-                AlertCard("Legacy workspace",
-                    "The deadline has passed. Your files are still available; reopening the project does not reopen the competition.",
-                    false, null, null, null, k, 54, 60)
-            }
-        }, composer, 432, 1)
-        // the status the user tracks, with the keys and labels of WorkflowStatusLambda
-        val statuses = listOf("scaffolded" to "Scaffolded", "pending_manual" to "Pending human steps",
-            "ready_to_submit" to "Ready to submit", "submitted" to "Submitted", "abandoned" to "Archived / abandoned")
-        SelectField("Tracking status", project.status, statuses, null, state.operation == null, null,
-            { onEvent(UpdateProjectStatus(it, project.id)) }, composer, 6, 40)
-        BodyText("Changing this label never submits your project. AI build and attention states are managed automatically.", null,
-            composer, 6, 2)
-        // email reminders
-        switchRow("Email reminders", project.emailReminders, state.operation == null, composer) { onEvent(Reminders(project.id, it)) }
-        BodyText("Build-finished emails and deadline reminders link to this private workspace. Your checklist is never published.",
-            null, composer, 6, 2)
+        val tracking = trackingState(project, composer)
+        sectionList(composer,
+            ProjectStatusSection(project, detail, canAct(state), isBuilding(project), onEvent, ArrayList(detail.tasks ?: emptyList()), 0),
+            WorkflowStatusLambda(project, canAct(state), isBuilding(project), pendingUserSteps(detail), tracking, onEvent, 0),
+            ReminderSettingsPanel(detail, project, onEvent, canAct(state), 0))
     }
 
-/** Shipping: repository, links, downloads and the official submission. */
+/** Shipping: the repository (RepositorySection) and the links. */
 fun ProjectSubmitTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(1150380271) {
         val project = detail.project
-        SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            SectionHeader("Source control", k, 6)
-            HeadingWithSubtitle("Public repository", null, k, 6, 2)
-            StyledText(repositoryStatusLabel(project.repoStatus), !project.repoError.isNullOrBlank(), false, k, 0, 4)
-            LinkRow("Open GitHub repository", project.repoUrl, onEvent, k, 6)
-            if (!project.repoError.isNullOrBlank()) {
-                WarningCard("Publication needs attention", project.repoError, true, null, null, null, k, 390, 56)
-            }
-            val published = project.repoStatus == "published" || project.repoStatus == "pushed"
-            ActionButton(if (published) "Publish again" else "Publish repository", null, state.operation == null && !state.offline,
-                null, false, { onEvent(PublishRepo(project.id)) }, k, 0, 24)
-            BodyText("Build with AI publishes automatically. Only a clean public snapshot is pushed, without private steps or development history.",
-                null, k, 6, 2)
-            LabeledBlock("Private server folder", project.folderPath, k, 6)
-            ActionButton("Copy folder path", null, false, null, false,
-                { onEvent(CopyText("Project folder", project.folderPath ?: "")) }, k, 6, 28)
-        }, composer, 384, 3)
-        ProjectLinks(detail, state, onEvent, composer)
-        ProjectFiles(detail, state, onEvent, composer, 0)
-        SurfaceCard(null, false, ChallengeSections(2, project, sink(onEvent)), composer, 384, 3)
-        SurfaceCard(null, false, ChallengeSections(3, project, sink(onEvent)), composer, 384, 3)
+        sectionList(composer, RepositorySection(project, sink(onEvent), canAct(state), isBuilding(project), 0),
+            ProjectLinks(detail, state, onEvent, composer))
     }
 
-private fun ProjectLinks(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer) {
-    val project = detail.project
-    val publicUrl = composer.remember(project.id, project.publicUrl) { StateImpl(project.publicUrl ?: "") }
-    val lanUrl = composer.remember(project.id, project.internalUrl) { StateImpl(project.internalUrl ?: "") }
-    SurfaceCard(null, false, { _: Any?, c: Any?, _: Any? ->
-        val k = c as Composer
-        SectionHeader("Where it runs", k, 6)
-        HeadingWithSubtitle("Deployment links", null, k, 6, 2)
-        val deployment = detail.deployment
-        if (deployment != null) {
-            LabeledBlock("Host", deployment.hostname, k, 6)
-            StyledText("Hosting \u00b7 " + humanizeStatus(deployment.status), deployment.status == "failed", false, k, 0, 4)
-        }
-        LinkRow("Open public app", project.publicUrl, onEvent, k, 6)
-        LinkRow("Open internal / LAN app", project.internalUrl, onEvent, k, 6)
-        val publicValue = publicUrl.value as String
-        val lanValue = lanUrl.value as String
-        val publicError = !isValidUrl(publicValue, false)
-        val lanError = !isValidUrl(lanValue, true)
-        o0.t3.a(publicValue, { v: Any? -> publicUrl.value = v as String }, tag(null, "public-url"), true, null, publicUrlLabel, null,
-            null, null, publicError, null, null, null, true, 0, 0, null, null, k, 0, 0, 0)
-        o0.t3.a(lanValue, { v: Any? -> lanUrl.value = v as String }, tag(null, "lan-url"), true, null, lanUrlLabel, null,
-            null, null, lanError, null, null, null, true, 0, 0, null, null, k, 0, 0, 0)
-        if (publicError || lanError) SupportingText("Project links must be valid HTTP or HTTPS URLs.", null, k, 6, 2)
-        BodyText("Saving a URL does not deploy or test the app. LAN links may only work on your network.", null, k, 6, 2)
-        val edited = publicValue != (project.publicUrl ?: "") || lanValue != (project.internalUrl ?: "")
-        ActionButton("Save links", null, edited && !publicError && !lanError && state.operation == null, null, false,
-            { onEvent(SaveLinks(project.id, publicValue.trim(), lanValue.trim())) }, k, 6, 24)
-    }, composer, 384, 3)
+/** Links: DeploymentSection over the link fields held here. */
+private fun ProjectLinks(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer): DeploymentSection {
+    val (publicUrl, lanUrl) = linkStates(detail.project, composer)
+    return DeploymentSection(detail.project, sink(onEvent), detail, publicUrl, lanUrl, linksValid(publicUrl, lanUrl),
+        state.operation == null, 0)
 }
 
 /**
@@ -826,32 +765,12 @@ fun ProjectFiles(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit
             ChallengeLazyList(artifacts, state, sink(onEvent), detail.project, names, shown, document), composer)
     }
 
-/** Notes kept only in the private workspace and the notification deliveries. */
+/** Notes kept only in the private workspace (PrivateNotesSection, hidden until asked for) and the reminders. */
 fun ProjectFeedbackTab(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
     composer.group(-1024370040) {
-        val notes = detail.privateNotes
-        if (!notes.isNullOrBlank()) {
-            Panel(null, false, { _: Any?, c: Any?, _: Any? ->
-                val k = c as Composer
-                PanelHeadline("Only in your private workspace", k, 6)
-                SupportingText("Excluded from public repositories and downloads. Do not add these notes to judge-facing artifacts.", null, k, 6, 2)
-                CodeBlock(notes, null, false, "private-notes", k, 3072, 6)
-            }, composer, 384, 3)
-        }
-        val deliveries = detail.notifications ?: emptyList<Any?>()
-        Panel(null, false, { _: Any?, c: Any?, _: Any? ->
-            val k = c as Composer
-            SectionTitle("Stay on track", k, 6)
-            if (deliveries.isEmpty()) BodyText("No notification deliveries recorded yet.", null, k, 6, 2)
-            for (item in deliveries) {
-                val delivery = item as app.projects.Delivery
-                k.startMovableGroup(-1, delivery.deliveryId)
-                LabeledBlock(delivery.subject ?: "Notification", formatDetail(delivery.sentAt), k, 6)
-                StyledText(humanizeStatus(delivery.status), !delivery.error.isNullOrBlank(), false, k, 0, 4)
-                if (!delivery.error.isNullOrBlank()) BodyText(delivery.error, null, k, 0, 2)
-                k.endGroup()
-            }
-        }, composer, 384, 3)
+        val notesVisible = composer.remember(detail.project.id) { StateImpl(false) }
+        sectionList(composer, PrivateNotesSection(notesVisible, detail, 0),
+            ReminderSettingsPanel(detail, detail.project, onEvent, canAct(state), 0))
     }
 
 /**

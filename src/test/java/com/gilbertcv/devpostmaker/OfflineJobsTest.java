@@ -148,7 +148,7 @@ public class OfflineJobsTest {
     int projectId = state(host).detail.project.id;
     server.StandInServer.stop();
     host.activity.screen.type("Project direction", "An offline direction");
-    click(host, "Save direction");
+    click(host, "save-direction");
     assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 1 && state(host).operation == null, 10000));
 
     server.StandInServer.start();

@@ -117,8 +117,8 @@ public class ProjectJobsTest {
   public void rebuildsFromTheProject() {
     AppHost host = builtProject();
     int first = state(host).job.id;
-    shown(host, "rebuild");
-    host.activity.screen.click("rebuild");
+    shown(host, "rebuild-project");
+    host.activity.screen.click("rebuild-project");
     AppState after = settled(host);
     assertEquals("Build queued on the server. You can safely leave the app.", after.message);
     assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail != null && state(host).detail.builds.size() == 2, 10000));
@@ -143,8 +143,8 @@ public class ProjectJobsTest {
   public void selectsAnOlderBuildFromTheHistory() {
     AppHost host = builtProject();
     int first = state(host).job.id;
-    shown(host, "rebuild");
-    host.activity.screen.click("rebuild");
+    shown(host, "rebuild-project");
+    host.activity.screen.click("rebuild-project");
     assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail != null && state(host).detail.builds.size() == 2, 10000));
     shown(host, "#" + first + " · Build · Succeeded");
     host.activity.screen.click("#" + first + " · Build · Succeeded");
@@ -164,10 +164,16 @@ public class ProjectJobsTest {
   }
 
   @Test
-  public void retriesAutomationAfterACancelledBuild() {
-    AppHost host = signedIn();
-    buildChallenge(host, "Accessible Apps Jam", null);
+  public void retriesAutomationAfterACancelledRebuild() {
+    // Retry is offered once the project was verified and its automation needs attention.
+    AppHost host = builtProject();
+    int first = state(host).job.id;
+    host.activity.screen.click("rebuild-project");
+    settled(host);
+    assertTrue(host.waitFor(() -> state(host).job.id != first && state(host).detail != null && state(host).detail.builds.size() == 2, 10000));
     int cancelled = state(host).job.id;
+    tab(host, "Activity", ProjectTab.Activity);
+    shown(host, "Cancel build");
     host.activity.screen.click("Cancel build");
     clickInDialog(host, "Cancel build");
     settled(host);
@@ -181,15 +187,21 @@ public class ProjectJobsTest {
 
   @Test
   public void publishesTheRepositoryOnlyAfterASuccessfulBuild() {
+    // While a build runs the button is off: publish after a cancelled build, then after a rebuild.
     AppHost host = signedIn();
     buildChallenge(host, "Accessible Apps Jam", null);
+    host.activity.screen.click("Cancel build");
+    clickInDialog(host, "Cancel build");
+    settled(host);
     tab(host, "Overview", ProjectTab.Overview);
-    shown(host, "Publish repository");
-    host.activity.screen.click("Publish repository");
+    shown(host, "Create / publish repository");
+    host.activity.screen.click("Create / publish repository");
     assertEquals("Build the project successfully before publishing.", settled(host).error);
+    host.activity.screen.click("rebuild-project");
     assertTrue(host.waitFor(() -> "succeeded".equals(state(host).job.status), 30000));
-    shown(host, "Publish repository");
-    host.activity.screen.click("Publish repository");
+    tab(host, "Overview", ProjectTab.Overview);
+    shown(host, "Create / publish repository");
+    host.activity.screen.click("Create / publish repository");
     assertEquals("The public GitHub repository was published.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.repoUrl.startsWith("https://git.example/"), 10000));
   }
@@ -199,25 +211,28 @@ public class ProjectJobsTest {
     AppHost host = builtProject();
     shown(host, "project-idea");
     host.activity.screen.type("project-idea", "A spoken menu reader");
-    shown(host, "save-idea");
-    host.activity.screen.click("save-idea");
+    shown(host, "save-direction");
+    host.activity.screen.click("save-direction");
     // A remembered account queues the edit and flushes it: the queue's message.
     assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.idea.equals("A spoken menu reader"), 10000));
 
-    host.activity.screen.type("public-url", "  https://menus.example/app ");
+    host.activity.screen.type("Public app URL", "  https://menus.example/app ");
     host.waitFor(() -> !host.activity.screen.isDirty(), 2000);
     host.activity.screen.click("Save links");
     assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.publicUrl.equals("https://menus.example/app"), 10000));
 
-    host.activity.screen.toggle("Email reminders");
+    host.activity.screen.toggle("Deadline reminders for this project");
     assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> !state(host).detail.project.emailReminders, 10000));
 
     host.activity.screen.click("Tracking status");
     shown(host, "Archived / abandoned");
+    // The project's pending user steps keep it from being marked ready.
+    assertFalse(host.activity.screen.find("Ready to submit").enabled);
     host.activity.screen.click("Archived / abandoned");
+    host.activity.screen.click("Update status");
     assertEquals("Project status saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.status.equals("abandoned"), 10000));
   }
@@ -226,9 +241,9 @@ public class ProjectJobsTest {
   public void refusesLinksThatAreNotHttp() {
     AppHost host = builtProject();
     String before = state(host).detail.project.publicUrl;
-    shown(host, "public-url");
-    host.activity.screen.type("public-url", "ftp://menus.example");
-    shown(host, "Project links must be valid HTTP or HTTPS URLs.");
+    shown(host, "Public app URL");
+    host.activity.screen.type("Public app URL", "ftp://menus.example");
+    shown(host, "Use HTTPS for public links; LAN links may use HTTP. Enter a complete hostname.");
     assertFalse(host.activity.screen.find("Save links").enabled);
     send(host, new SaveLinks(state(host).selectedProjectId, "ftp://menus.example", ""));
     assertEquals("Project links must be valid HTTP or HTTPS URLs.", settled(host).error);
