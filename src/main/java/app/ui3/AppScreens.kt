@@ -6,12 +6,8 @@ import app.offline.QueuedEditComparator
 import app.projects.AiModel
 import app.projects.AiSettings
 import app.projects.AppState
-import app.projects.AutomaticUpdateChecks
 import app.projects.BuildJob
-import app.projects.BuildProject
-import app.projects.CancelEvent
 import app.projects.Challenge
-import app.projects.CopyText
 import app.projects.Destination
 import app.projects.Download
 import app.projects.ImportChallenge
@@ -20,25 +16,9 @@ import app.projects.OpenUrl
 import app.projects.Project
 import app.projects.ProjectDetail
 import app.projects.ProjectTab
-import app.projects.PublishRepo
-import app.projects.RememberAccount
-import app.projects.Reminders
-import app.projects.RetryAutomation
-import app.projects.SaveIdea
-import app.projects.SaveLinks
-import app.projects.Search
-import app.projects.SelectProject
-import app.projects.SelectProjectTab
 import app.projects.TaskItem
-import app.projects.UiEventCancelLoad
-import app.projects.UiEventDismissNotice
-import app.projects.UiEventLoadCurrent
-import app.projects.UiEventOpenMenu
-import app.projects.UiEventRefreshAll
 import app.projects.UiEventReset
 import app.projects.UiEventBack
-import app.projects.UiEventSignIn
-import app.projects.UpdateStatus as UpdateProjectStatus
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -103,17 +83,6 @@ private fun button(label: String, enabled: Boolean, modifier: Any?, composer: Co
     app.screens.h4_2.b(onClick, modifier, enabled, null, null, null, null, null,
         { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
 
-private fun switchRow(label: String, checked: Boolean, enabled: Boolean, composer: Composer, onChange: (Boolean) -> Unit) {
-    Emit.toggle(composer, "switch", checked, { value: Any? -> onChange(value as Boolean) }, enabled, null)
-    text(label, composer)
-    Emit.close(composer)
-}
-
-private fun textField(label: String, value: String, enabled: Boolean, isError: Boolean, modifier: Any?, composer: Composer,
-                      onChange: (String) -> Unit) =
-    o0.t3.a(value, { v: Any? -> onChange(v as String) }, modifier, enabled, null, textSlot(label), null, null, null,
-        isError, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
-
 private fun progress(composer: Composer) = app.screens.f4_2.c(null, 0L, 0L, 0, 0f, composer, 0)
 
 /** A composable lambda kept as a value (as the toolkit keeps its singletons). */
@@ -144,11 +113,11 @@ private fun iconLambda(key: Int, description: String?) =
 @JvmField val cachedLambda35 = z0.c_2(app.screens.ScreenContent(14), true, 1116)
 @JvmField val cachedLambda36 = z0.c_2(app.screens.ScreenContent(15), true, 1117)
 @JvmField val cachedLambda37 = z0.c_2(app.screens.ScreenContent(16), true, 1118)
-@JvmField val cachedLambda38 = lambda(1119) { c -> text("Sign out", c) }
-@JvmField val cachedLambda42 = lambda(1120) { c -> text("Clear", c) }
+@JvmField val cachedLambda38 = z0.c_2(app.screens.ScreenContent(17), true, 1119)
+@JvmField val cachedLambda42 = z0.c_2(app.screens.ScreenContent(19), true, 1120)
 @JvmField val emptyListItem = z0.c_2(app.screens.ScreenContent(8), true, 1121)
 @JvmField val buildHeaderItem = z0.c_2(app.screens.ScreenContent(9), true, 1122)
-@JvmField val boardEndContent = lambda(1123) { c -> SupportingText("You're at the end of the list.", null, c, 6, 2) }
+@JvmField val boardEndContent = z0.c_2(app.screens.ScreenContent(4), true, 1123)
 @JvmField val refreshingPlaceholder = z0.c_2(app.screens.ScreenContent(3), true, 1124)
 
 /** Label and leading icon of the project search field (app.anim.ComposeBlock). */
@@ -953,13 +922,12 @@ fun LoginScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, compos
 
 /**
  * The signed-out landing as a list: the first-commit header card (LazyListItems kind 2: what the app is,
- * the website link), its promise (ScreenContent kind 4), then the sign-in panel.
+ * the website link), then the sign-in panel.
  */
 fun WelcomeScreen(state: AppState, onEvent: (Any?) -> Unit, modifier: Any?, composer: Composer, changed: Int) = composer.group(-60339046) {
     ui.runtime.LazyList.list(tag(modifier, "welcome"), { scope: Any? ->
         val list = scope as v.g_2
         v.g_2.a(list, null, LazyListItems(onEvent, 2), 3)
-        v.g_2.a(list, null, app.screens.ScreenContent(4), 3)
         v.g_2.a(list, null, { _: Any?, c: Any?, _: Any? -> LoginScreen(state, onEvent, null, c as Composer, 8) }, 3)
         Unit
     }, composer)

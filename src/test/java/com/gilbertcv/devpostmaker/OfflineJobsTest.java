@@ -130,7 +130,7 @@ public class OfflineJobsTest {
     starWhileServerDown(host);
     click(host, "Settings");
     click(host, "Clear device cache");
-    clickInDialog(host, "Clear");
+    clickInDialog(host, "Clear device data");
     assertTrue(host.waitFor(() -> "Encrypted offline data and queued edits cleared from this device.".equals(state(host).message), 10000));
     assertTrue(state(host).pendingEdits.isEmpty());
 
@@ -143,10 +143,10 @@ public class OfflineJobsTest {
     AppHost host = signedIn();
     projectWithSteps(host);
     click(host, "Overview");
-    assertTrue(host.waitFor(() -> host.activity.screen.find("Project direction") != null, 5000));
+    assertTrue(host.waitFor(() -> host.activity.screen.find("project-idea") != null, 5000));
     int projectId = state(host).detail.project.id;
     server.StandInServer.stop();
-    host.activity.screen.type("Project direction", "An offline direction");
+    host.activity.screen.type("project-idea", "An offline direction");
     click(host, "save-direction");
     assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 1 && state(host).operation == null, 10000));
 
@@ -194,8 +194,8 @@ public class OfflineJobsTest {
     assertFalse(host.activity.screen.find("save-task-" + secret.id).enabled);
     // Sent all the same, the model refuses to queue it.
     send(host, new SaveTask(secret.projectId, secret.id, "sk-offline-secret", null));
-    assertTrue(host.waitFor(() -> state(host).error != null && state(host).operation == null, 10000));
-    assertEquals("Secret values are never queued. Connect before saving this input.", state(host).error);
+    // The offline refresh's own error may show first: wait for the model's answer to the save.
+    assertTrue(host.waitFor(() -> "Secret values are never queued. Connect before saving this input.".equals(state(host).error), 10000));
     assertTrue(state(host).pendingEdits.isEmpty());
   }
 

@@ -213,7 +213,7 @@ public class ProjectJobsTest {
     assertEquals("Change saved.", settled(host).message);
     assertTrue(host.waitFor(() -> state(host).detail.project.idea.equals("A spoken menu reader"), 10000));
 
-    host.activity.screen.type("Public app URL", "  https://menus.example/app ");
+    host.activity.screen.type("Public HTTPS URL", "  https://menus.example/app ");
     host.waitFor(() -> !host.activity.screen.isDirty(), 2000);
     host.activity.screen.click("Save links");
     assertEquals("Change saved.", settled(host).message);
@@ -237,8 +237,8 @@ public class ProjectJobsTest {
   public void refusesLinksThatAreNotHttp() {
     AppHost host = builtProject();
     String before = state(host).detail.project.publicUrl;
-    shown(host, "Public app URL");
-    host.activity.screen.type("Public app URL", "ftp://menus.example");
+    shown(host, "Public HTTPS URL");
+    host.activity.screen.type("Public HTTPS URL", "ftp://menus.example");
     shown(host, "Use HTTPS for public links; LAN links may use HTTP. Enter a complete hostname.");
     assertFalse(host.activity.screen.find("Save links").enabled);
     send(host, new SaveLinks(state(host).selectedProjectId, "ftp://menus.example", ""));
