@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import ui.runtime.Vector;
 
 public final class a_2 {
-    /** cached icon (visibility) */
+    /** cached icon (undo: a completed step's toggle) */
     public static q1.f_2 e;
-    /** cached icon (visibility off) */
+    /** cached icon (check circle: an open step's toggle) */
     public static q1.f_2 a_3;
 
     private a_2() {

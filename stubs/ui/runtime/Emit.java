@@ -177,8 +177,15 @@ public final class Emit {
     /** An AlertDialog: title and text inside, confirm and dismiss buttons, and its dismiss callback. */
     public static Node alertDialog(Object composer, Object onDismiss, Object modifier, Object title, Object text,
                                    Object confirmButton, Object dismissButton) {
+        return alertDialog(composer, onDismiss, modifier, null, title, text, confirmButton, dismissButton);
+    }
+
+    /** An alert dialog with an icon above its title. */
+    public static Node alertDialog(Object composer, Object onDismiss, Object modifier, Object icon, Object title, Object text,
+                                   Object confirmButton, Object dismissButton) {
         Node n = open(composer, "dialog", modifier);
         if (onDismiss != null) n.onDismiss = f0(onDismiss);
+        if (icon != null) slot(icon, composer);
         slot(title, composer);
         slot(text, composer);
         slot(confirmButton, composer);

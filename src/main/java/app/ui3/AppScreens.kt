@@ -611,7 +611,7 @@ fun ProjectWorkspaceScreen(state: AppState, onEvent: (Any?) -> Unit, composer: C
         else BodyText("This project's details are not loaded yet. Refresh to load them.", null, composer, 6, 2)
         return@group
     }
-    val idea = composer.remember(project.id) { StateImpl(detail.project.idea ?: "") }
+    val idea = composer.remember(project.id) { ColorLookup(detail.project, 1).a() as StateImpl }
     when (state.projectTab) {
         ProjectTab.Activity -> ProjectActivity(detail, state, onEvent, composer, 0)
         ProjectTab.Steps -> ProjectStepsList(detail, state, onEvent, composer, 0)
@@ -636,7 +636,7 @@ private fun pendingUserSteps(detail: ProjectDetail) = j8.b_2<String>().apply {
 }
 
 /** The status picked in the workflow card (WorkflowStatusLambda), the project's own until another is picked. */
-private fun trackingState(project: Project, composer: Composer) = composer.remember(project.id, project.status) { StateImpl(project.status) }
+private fun trackingState(project: Project, composer: Composer) = composer.remember(project.id, project.status) { ColorLookup(project, 0).a() as StateImpl }
 
 /** The deployment card's link fields (public, LAN), the saved links until edited. */
 private fun linkStates(project: Project, composer: Composer) = Pair(
@@ -740,8 +740,8 @@ fun ProjectActivity(detail: ProjectDetail, state: AppState, onEvent: (Any?) -> U
             ChallengeLazyList(shown, sink(onEvent), builds, state, confirmCancel, followLive, resultVisible), composer)
         val cancelId = confirmCancel.value as Int?
         if (cancelId != null) {
-            Emit.alertDialog(composer, { confirmCancel.value = null; Unit }, null, textSlot("Cancel build #$cancelId?"),
-                textSlot("The server stops the build. Its logs so far are kept."),
+            Emit.alertDialog(composer, { confirmCancel.value = null; Unit }, null, SectionLabels(2, 0.toByte()),
+                SectionLabels(6, 0.toByte()), SectionLabels(1, 0.toByte()),
                 { c: Any?, _: Any? ->
                     app.screens.h4_2.n(ResetAction2(cancelId, confirmCancel, sink(onEvent)), null, true, null, null, null,
                         app.screens.ScreenContent(10), c as Composer, 0, 0)
@@ -841,8 +841,8 @@ fun UpdateStatus(state: AppState, onEvent: (Any?) -> Unit, composer: Composer, c
     }
     if (!state.updateError.isNullOrBlank()) AlertCard("Update needs attention", state.updateError, true, null, null, null, composer, 390, 56)
     if (state.downloadingUpdate) {
-        progress(composer)
         val total = state.updateTotalBytes
+        if (total > 0) app.screens.f4_2.b(ClampedProgress(state.updateBytes.toFloat() / total), null, composer, 0) else progress(composer)
         BodyText(if (total > 0) "${formatBytes(state.updateBytes)} of ${formatBytes(total)}" else formatBytes(state.updateBytes), null, composer, 0, 2)
         ActionButton("Cancel download", null, true, null, false, NavigationAction(sink(onEvent), 19), composer, 6, 24)
     } else if (info != null) {
@@ -895,7 +895,7 @@ fun SettingsScreen(state: AppState, onEvent: (Any?) -> Unit, composer: Composer,
     ui.runtime.LazyList.list(null, SetupScreen(state, scope, listState, onEvent, !state.offline, confirmClear, shownEdit, modelState,
         effortState, contextState, adjustedState, efforts, selectedModel, draft, warning, confirmSignOut), composer)
     if (confirmClear.value as Boolean) {
-        Emit.alertDialog(composer, { confirmClear.value = false; Unit }, null, SectionLabels(7, 0.toByte()),
+        Emit.alertDialog(composer, { confirmClear.value = false; Unit }, null, SectionLabels(8, 0.toByte()), SectionLabels(7, 0.toByte()),
             ModelHelpText(state, 1),
             IconButtonContent(0, confirmClear, onEvent),
             { c: Any?, _: Any? -> app.screens.h4_2.n({ confirmClear.value = false }, null, true, null, null, null,
@@ -958,9 +958,9 @@ fun SideNavigation(state: AppState, onEvent: (Any?) -> Unit, enabled: Boolean, c
 /**
  * The top bar: where you are, back from a detail (which clears the selection), refreshing the workspace,
  * and the workspace actions menu (scan, import, AI model). The icons are the first-commit bodies
- * (SwitchLambda 23 and 24); the actions button is DispatchingAction's icon button over the menu's state,
- * and the menu's items are ChallengeScreenLambda's menu body, whose import item runs toggleImport (the
- * shell's toggle of the import dialog, a0.h0_2 kind 8).
+ * (SwitchLambda 23, 24 and 25, the last the actions button that opens the menu); the menu's items are
+ * ChallengeScreenLambda's menu body, whose import item runs toggleImport (the shell's toggle of the
+ * import dialog, a0.h0_2 kind 8).
  */
 fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean, toggleImport: () -> Unit, composer: Composer, changed: Int) =
     composer.group(1380180125) {
@@ -974,7 +974,8 @@ fun WorkspaceTopBar(state: AppState, onEvent: (Any?) -> Unit, showBack: Boolean,
             if (state.refreshing) progress(c)
             app.screens.h4_2.f({ onEvent(UiEventBack.INSTANCE) }, null, !state.refreshing && state.operation == null, null, null,
                 z0.c_2(app.lantenor.ui.SwitchLambda(24), true, 1130), c, 0, 0)
-            app.ui.DispatchingAction(true, menuExpanded, 3).invoke(c, 0)
+            app.screens.h4_2.f({ menuExpanded.value = true }, null, true, null, null,
+                z0.c_2(app.lantenor.ui.SwitchLambda(25), true, 1132), c, 0, 0)
             if (menuExpanded.value as Boolean) {
                 Emit.dialog(c, "menu", { menuExpanded.value = false }, null,
                     z0.h_2.d(-1520734401, ChallengeScreenLambda(state, onEvent, toggleImport, menuExpanded, 3), c))
