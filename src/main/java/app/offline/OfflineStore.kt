@@ -236,12 +236,16 @@ class OfflineStore(context: Context) {
         var alreadyApplied = 0
         var failed: QueuedEdit? = null
         var stopped = false
-        for (queued in readOutbox(account).filter { it.status == QueuedEditStatus.PENDING }) {
+        for (pending in readOutbox(account).filter { it.status == QueuedEditStatus.PENDING }) {
             if (!isCurrent()) {
                 stopped = true
                 break
             }
-            synchronized(lock) { syncingEdits[key] = queued.id }
+            val queued = synchronized(lock) {
+                val latest = runtime { parseOutbox(accountHash) }.find { it.id == pending.id && it.status == QueuedEditStatus.PENDING }
+                if (latest != null) syncingEdits[key] = latest.id
+                latest
+            } ?: continue
             try {
                 val current = fetchServerItem(queued, session)
                 if (OfflineEditValidator.isUnchanged(queued, current)) {

@@ -11,11 +11,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.maker.MakerViewModel;
 import app.projects.Challenge;
 import app.projects.PendingEditUi;
 import app.projects.SaveTask;
 import app.projects.TaskItem;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -103,6 +106,32 @@ public class OfflineJobsTest {
     reconnect(host);
     assertTrue(host.waitFor(() -> state(host).pendingEdits.isEmpty() && state(host).operation == null, 15000));
     assertTrue(bookmarkedOnServer(host, id));
+  }
+
+  @Test
+  public void anEditDiscardedWhileAnEarlierOneIsSendingIsNotSent() throws Exception {
+    AppHost host = signedIn();
+    int first = challengeId(host);
+    Challenge second = state(host).dashboard.challenges.stream()
+        .map(c -> (Challenge) c).filter(c -> c.challengeId != first && !c.bookmarked).findFirst().get();
+    starWhileServerDown(host);
+    click(host, "Bookmark " + second.title);
+    assertTrue(host.waitFor(() -> state(host).pendingEdits.size() == 2 && state(host).operation == null, 10000));
+    String secondEdit = null;
+    for (Object edit : state(host).pendingEdits) {
+      if (((PendingEditUi) edit).label.endsWith("#" + second.challengeId)) secondEdit = ((PendingEditUi) edit).id;
+    }
+
+    server.StandInServer.start();
+    // The queue is sent as the app sends it; the second edit is discarded once the pass has begun.
+    MakerViewModel model = host.activity.model;
+    String account = state(host).user.email;
+    String discard = secondEdit;
+    boolean[] discarded = {false};
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.offlineStore.flush(account,
+        model.getApiClient(), () -> discarded[0] || (discarded[0] = model.offlineStore.discardEdit(account, discard)), continuation));
+    assertTrue(bookmarkedOnServer(host, first));
+    assertFalse(bookmarkedOnServer(host, second.challengeId));
   }
 
   @Test
