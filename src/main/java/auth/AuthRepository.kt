@@ -40,6 +40,7 @@ internal class AuthRepository(private val context: SessionStore) {
         withContext(Dispatchers.IO) {
             // A failed read is treated the same as having no stored session.
             val loaded = runCatching { context.readSession() }.getOrDefault(null)
+                ?.takeIf { it.user.remembered && it.user.expiresAt > nowSeconds() }
             if (loaded == null) {
                 session = null
             } else {
