@@ -58,7 +58,7 @@ public final class ScaffoldContent implements Function2 {
         // Bit 0 is forced on before conversion, while mask is passed as is. For example, changed 6
         // becomes 7.
         int flags = ComposerKeys.changedFlags(this.changed | 1);
-        int flags2 = ComposerKeys.changedFlags(this.mask);
+        int flags2 = this.mask;
         SwitchControl.render(this.checked, this.modifier, this.onClick, this.enabled, this.label, this.textStyle, this.icon, this.shape, this.colors, this.elevation, this.border, this.height, this.padding, composer, flags, flags2);
         return Unit.INSTANCE;
     }
