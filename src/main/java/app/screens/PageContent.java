@@ -58,7 +58,7 @@ public final class PageContent implements Function2 {
         // Bit 0 is forced on before conversion, and mask goes through as is. For example, changed
         // 0 becomes 1.
         int flags = ComposerKeys.changedFlags(this.changed | 1);
-        int flags2 = ComposerKeys.changedFlags(this.mask);
+        int flags2 = this.mask;
         PageLayout.layout(this.header, this.actions, this.leading, this.trailing, this.footer, this.banner, this.floating, this.elevated, this.pageState, this.panelState, this.onScroll, this.content, this.overlay, this.padding, composer, flags, flags2);
         return Unit.INSTANCE;
     }
