@@ -14,6 +14,9 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import work.impl.WorkDatabase;
 import work.impl.WorkDatabase_Impl;
@@ -200,34 +203,34 @@ public final class MultiTypeHolder
         final PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
 
         // generic version shown in place of the details
-        final f3.h_2 publicBuilder = new f3.h_2(context, channelId);
-        publicBuilder.u.icon = android.R.drawable.ic_dialog_info;
-        publicBuilder.e = f3.h_2.b("Lantenor Maker");
-        publicBuilder.f = f3.h_2.b("Open your private workspace for details.");
-        publicBuilder.q = 0;
-        publicBuilder.g = contentIntent;
-        publicBuilder.c(16, true);
-        publicBuilder.c(8, true);
-        final Notification publicVersion = publicBuilder.a();
+        final NotificationCompat.Builder publicBuilder = new NotificationCompat.Builder(context, channelId);
+        publicBuilder.setSmallIcon(android.R.drawable.ic_dialog_info);
+        publicBuilder.setContentTitle("Lantenor Maker");
+        publicBuilder.setContentText("Open your private workspace for details.");
+        publicBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+        publicBuilder.setContentIntent(contentIntent);
+        publicBuilder.setAutoCancel(true);
+        publicBuilder.setOnlyAlertOnce(true);
+        final Notification publicVersion = publicBuilder.build();
 
-        final f3.h_2 notificationBuilder = new f3.h_2(context, channelId);
-        notificationBuilder.u.icon = android.R.drawable.ic_dialog_info;
-        notificationBuilder.e = f3.h_2.b(title);
-        notificationBuilder.f = f3.h_2.b(text);
-        final f3.f_2 style = new f3.f_2();
-        style.b = f3.h_2.b(text);
-        notificationBuilder.d(style);
-        notificationBuilder.g = contentIntent;
-        notificationBuilder.c(16, true);
-        notificationBuilder.q = 0;
-        notificationBuilder.r = publicVersion;
-        notificationBuilder.c(8, true);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+        notificationBuilder.setSmallIcon(android.R.drawable.ic_dialog_info);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
+        final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(text);
+        notificationBuilder.setStyle(style);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+        notificationBuilder.setPublicVersion(publicVersion);
+        notificationBuilder.setOnlyAlertOnce(true);
         final NotificationKind manualSteps = NotificationKind.MANUAL_STEPS;
         final NotificationKind deadline = NotificationKind.DEADLINE;
         // Manual steps and deadlines are filed as reminders; every other kind is filed as status.
-        notificationBuilder.n = kind != manualSteps && kind != deadline ? "status" : "reminder";
-        notificationBuilder.j = kind != deadline && kind != NotificationKind.TEST ? 1 : 0;
-        return notificationBuilder.a();
+        notificationBuilder.setCategory(kind != manualSteps && kind != deadline ? "status" : "reminder");
+        notificationBuilder.setPriority(kind != deadline && kind != NotificationKind.TEST ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT);
+        return notificationBuilder.build();
     }
 
 
@@ -284,8 +287,8 @@ public final class MultiTypeHolder
         final Context context = (Context) this.target;
         // The runtime permission only exists from API 33, so older releases rely on the app-level
         // enabled check alone.
-        if ((Build.VERSION.SDK_INT < 33 || g3.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0)
-            && new f3.j_2(context).a.areNotificationsEnabled()) {
+        if ((Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
+            && NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             final List channels = a.a_2.G(new NotificationChannel[] {
                 new NotificationChannel("workspace_builds", "Build results", 4),
                 new NotificationChannel("workspace_steps", "Manual steps", 4),
