@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.IBinder;
@@ -194,13 +195,13 @@ public final class MultiTypeHolder
         final Intent intent = new Intent(context, MainActivity.class)
             .setAction("com.example.devpostmaker.OPEN_NOTIFICATION")
             .addCategory("com.example.devpostmaker.NOTIFICATION_EVENT_" + eventId)
-            .addFlags(872415232)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .putExtra("project_id", projectId)
             .putExtra("project_tab", kind.projectTab);
         // The event id in the category makes each event's Intent distinct under
         // Intent.filterEquals, so two events whose request codes collide still get separate
         // PendingIntents.
-        final PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+        final PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // generic version shown in place of the details
         final NotificationCompat.Builder publicBuilder = new NotificationCompat.Builder(context, channelId);
@@ -287,16 +288,16 @@ public final class MultiTypeHolder
         final Context context = (Context) this.target;
         // The runtime permission only exists from API 33, so older releases rely on the app-level
         // enabled check alone.
-        if ((Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)
             && NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             final List channels = a.a_2.G(new NotificationChannel[] {
-                new NotificationChannel("workspace_builds", "Build results", 4),
-                new NotificationChannel("workspace_steps", "Manual steps", 4),
-                new NotificationChannel("workspace_reminders", "Deadline reminders", 3),
-                new NotificationChannel("workspace_general", "General notifications", 3)
+                new NotificationChannel("workspace_builds", "Build results", NotificationManager.IMPORTANCE_HIGH),
+                new NotificationChannel("workspace_steps", "Manual steps", NotificationManager.IMPORTANCE_HIGH),
+                new NotificationChannel("workspace_reminders", "Deadline reminders", NotificationManager.IMPORTANCE_DEFAULT),
+                new NotificationChannel("workspace_general", "General notifications", NotificationManager.IMPORTANCE_DEFAULT)
             });
             for (final Object channel : channels) {
-                ((NotificationChannel) channel).setLockscreenVisibility(0);
+                ((NotificationChannel) channel).setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             }
             // Channels are recreated on every post. For ids that already exist the platform keeps
             // the user's settings, so the importance and lockscreen visibility set here only take

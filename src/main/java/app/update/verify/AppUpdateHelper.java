@@ -255,9 +255,8 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
             if (!"com.example.postapp".equals(context.getPackageName())) {
                 throw new l_2("The installed app identity is invalid.", 0);
             }
-            // Flag 134217728 is PackageManager.GET_SIGNING_CERTIFICATES, which fills signingInfo
-            // for readAppIdentity.
-            PackageInfo packageInfo = ((PackageManager) second).getPackageInfo(context.getPackageName(), 134217728);
+            // GET_SIGNING_CERTIFICATES fills signingInfo for readAppIdentity.
+            PackageInfo packageInfo = ((PackageManager) second).getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
             return readAppIdentity(packageInfo);
         } catch (Throwable undeclared) {
             // Rethrows the checked l_2 unchanged without declaring it.
@@ -275,7 +274,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
             kotlin.text.Regex pattern = UpdateInfoUtil.SHA256_PATTERN;
             ApkIdentity installedAppIdentity = getInstalledAppIdentity();
             PackageInfo packageArchiveInfo = ((PackageManager) second)
-                    .getPackageArchiveInfo(file.getAbsolutePath(), 134217728);
+                    .getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_SIGNING_CERTIFICATES);
             if (packageArchiveInfo == null) {
                 throw new l_2("Android could not verify the downloaded APK.", 0);
             }
