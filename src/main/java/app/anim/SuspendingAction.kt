@@ -2,7 +2,7 @@ package app.anim
 
 import android.content.SharedPreferences
 import android.os.Build
-import androidx.datastore.preferences.protobuf.l_2
+import androidx.datastore.preferences.protobuf.UpdateException
 import org.json.JSONObject
 import app.update.ApkIdentity as InstalledBuild
 import app.update.UpdateInfoUtil as ReleaseParser
@@ -93,7 +93,7 @@ internal class SuspendingAction(private val caseId: Int, private var receiver: A
                 }
                 // A failed save becomes an exception, so a result is returned only after the check
                 // was stored.
-                throw l_2("The update check could not be saved. Try again later.", 0)
+                throw UpdateException("The update check could not be saved. Try again later.", 0)
             }
             else -> {
                 j5.f_2.d(receiver as x.f_2, argument as h_2)

@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.datastore.preferences.protobuf.l_2
+import androidx.datastore.preferences.protobuf.UpdateException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
@@ -33,7 +33,7 @@ class UpdateFlow(@Suppress("UNUSED_PARAMETER") kind: Int) {
             try {
                 call.execute().use { response ->
                     if (!response.isSuccessful) {
-                        throw l_2("The server could not complete the request (HTTP ${response.code}).", 0)
+                        throw UpdateException("The server could not complete the request (HTTP ${response.code}).", 0)
                     }
                     handler(response, { context.ensureActive() })
                 }

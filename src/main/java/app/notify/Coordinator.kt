@@ -380,7 +380,7 @@ class Coordinator(
         val lease: DeviceRegistration = (target as NotificationApi).registerDevice(inboxId, credential, true)
         CoroutineUtils.ensureActive(coroutineContext)
         if (lease.cursor < 0L) {
-            throw androidx.datastore.preferences.protobuf.l_2()
+            throw androidx.datastore.preferences.protobuf.UpdateException()
         }
         // Math.max keeps the cursor from moving backward when the lease reports an older position
         // than the one already stored.
@@ -402,20 +402,20 @@ class Coordinator(
 
             // The page must be ordered, bounded by its cursor and consistent with the more flag.
             if (page.cursor < since) {
-                throw androidx.datastore.preferences.protobuf.l_2()
+                throw androidx.datastore.preferences.protobuf.UpdateException()
             }
             // Items must arrive in ascending timestamp order, because delivery advances the cursor
             // item by item.
             if (page.events.zipWithNext().any { (it.first as NotificationItem).timestamp > (it.second as NotificationItem).timestamp }) {
-                throw androidx.datastore.preferences.protobuf.l_2()
+                throw androidx.datastore.preferences.protobuf.UpdateException()
             }
             if (page.events.any { (it as NotificationItem).timestamp > page.cursor }) {
-                throw androidx.datastore.preferences.protobuf.l_2()
+                throw androidx.datastore.preferences.protobuf.UpdateException()
             }
             // A page that claims more must have moved past since and hold items; otherwise the
             // next fetch would repeat the same request.
             if (page.hasMore && !(page.cursor > since && page.events.isNotEmpty())) {
-                throw androidx.datastore.preferences.protobuf.l_2()
+                throw androidx.datastore.preferences.protobuf.UpdateException()
             }
 
             for (entry in page.events) {

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.datastore.preferences.protobuf.l_2
+import androidx.datastore.preferences.protobuf.UpdateException
 import app.maker.MakerViewModel
 import app.projects.AllowApkInstall
 import app.projects.InstallApk
@@ -38,7 +38,7 @@ class CoroutineTask(
                 )
                 return
             }
-            val downloaded = viewModel.cacheStore ?: throw l_2("Download the update again before installing.", 0)
+            val downloaded = viewModel.cacheStore ?: throw UpdateException("Download the update again before installing.", 0)
             viewModel.sendRequest(InstallApk(installUpdate(viewModel.updateManager, downloaded)))
         } catch (exception: Exception) {
             viewModel.handleError(exception)

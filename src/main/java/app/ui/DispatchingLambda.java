@@ -294,13 +294,13 @@ public final class DispatchingLambda implements Function2 {
                 // A missing body is rejected before any file work starts.
                 ResponseBody body = response.body();
                 if (body == null) {
-                    throw new androidx.datastore.preferences.protobuf.l_2("The update download was empty.", 0);
+                    throw new androidx.datastore.preferences.protobuf.UpdateException("The update download was empty.", 0);
                 }
                 // The size is checked only when the length is known; -1 skips the check. A
                 // published size of 5000000 against a header of 4999000 throws before install
                 // runs.
                 if (body.contentLength() != -1 && body.contentLength() != updateInfo.sizeBytes) {
-                    throw new androidx.datastore.preferences.protobuf.l_2("The APK download size does not match the published release.", 0);
+                    throw new androidx.datastore.preferences.protobuf.UpdateException("The APK download size does not match the published release.", 0);
                 }
                 // The stream is closed on both paths. On failure closeFinally receives the pending
                 // throwable, which is then rethrown; on success it is closed directly.

@@ -171,12 +171,12 @@ public final class SectionLabels implements u8.e_2 {
                     // A missing body becomes the same error type as the size and parse failures,
                     // so callers handle one exception type.
                     if (body == null) {
-                        throw new androidx.datastore.preferences.protobuf.l_2("The update server returned an empty response.",
+                        throw new androidx.datastore.preferences.protobuf.UpdateException("The update server returned an empty response.",
                                 0);
                     }
                     // Release metadata is capped at 64 KiB
                     if (body.contentLength() > 65536L) {
-                        throw new androidx.datastore.preferences.protobuf.l_2("The update response is too large.",
+                        throw new androidx.datastore.preferences.protobuf.UpdateException("The update response is too large.",
                                 0);
                     }
                     // The declared length was checked above, but this loop still counts actual
@@ -196,7 +196,7 @@ public final class SectionLabels implements u8.e_2 {
                             // For example, 63488 bytes already stored plus a 4096-byte read gives
                             // 67584, which is rejected. A body of exactly 65536 bytes passes.
                             if ((long) output.size() + read > 65536L) {
-                                throw new androidx.datastore.preferences.protobuf.l_2("The update response is too large.",
+                                throw new androidx.datastore.preferences.protobuf.UpdateException("The update response is too large.",
                                         0);
                             }
                             output.write(buffer, 0, read);
@@ -217,7 +217,7 @@ public final class SectionLabels implements u8.e_2 {
                         // parse failure is wrapped, keeping the original as its cause.
                         return new JSONObject(output.toString(d9.a_2.a.name()));
                     } catch (Exception e) {
-                        throw new androidx.datastore.preferences.protobuf.l_2("The update server returned invalid release metadata.",
+                        throw new androidx.datastore.preferences.protobuf.UpdateException("The update server returned invalid release metadata.",
                                 e);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.update
 
 import android.os.Build
-import androidx.datastore.preferences.protobuf.l_2
+import androidx.datastore.preferences.protobuf.UpdateException
 import app.ui.DispatchingLambda as DownloadSink
 import app.lambdas.ProgressCallback
 import kotlinx.coroutines.ensureActive
@@ -52,7 +52,7 @@ suspend fun downloadUpdate(
             // commit() waits for the write and reports failure, which lets an unsaved record abort
             // the update.
             if (!manager.prefs.edit().putString("pending_release", obj.toString()).commit()) {
-                throw l_2("The downloaded update could not be saved.", 0)
+                throw UpdateException("The downloaded update could not be saved.", 0)
             }
             coroutineContext.ensureActive()
             DownloadedUpdate(pendingFile, release)

@@ -4,7 +4,7 @@ import app.anim.SuspendingAction
 import app.flow.UpdateFlow
 import app.install.UpdateInstaller
 import app.update.verify.AppUpdateHelper
-import androidx.datastore.preferences.protobuf.l_2
+import androidx.datastore.preferences.protobuf.UpdateException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -85,7 +85,7 @@ class UpdateManager(context: Context) {
             // The record must name exactly the pending file; a mismatch throws and is handled like
             // any other invalid update.
             if (json.getString(DOWNLOAD_LISTENER) != pendingFile.name) {
-                throw l_2("The saved update path is invalid.", 0)
+                throw UpdateException("The saved update path is invalid.", 0)
             }
             val info = UpdateInfoUtil.parseUpdateInfo(json.getJSONObject("release"))
             UpdateInfoUtil.validateUpdate(info, installer.getInstalledAppIdentity(), Build.VERSION.SDK_INT)
@@ -110,7 +110,7 @@ class UpdateManager(context: Context) {
         // commit() writes synchronously and reports failure, so a record that was not removed is
         // never treated as cleared.
         if (!prefs.edit().remove(DOWNLOAD_DIR).commit()) {
-            throw l_2("The saved update could not be cleared.", 0)
+            throw UpdateException("The saved update could not be cleared.", 0)
         }
     }
 
@@ -127,7 +127,7 @@ class UpdateManager(context: Context) {
         // Only the directory link is checked here; deleteIfExists removes a file-level link
         // itself, not its target.
         if (cacheDir.toPath().isSymbolicLink()) {
-            throw l_2("The app's private update cache path is invalid.", 0)
+            throw UpdateException("The app's private update cache path is invalid.", 0)
         }
         file.toPath().deleteIfExists()
     }
@@ -140,7 +140,7 @@ class UpdateManager(context: Context) {
         if (dir.canonicalFile != File(context.cacheDir.canonicalFile, CACHE_DIR) ||
             file.canonicalFile != File(dir.canonicalFile, file.name)
         ) {
-            throw l_2("The app's private update cache path is invalid.", 0)
+            throw UpdateException("The app's private update cache path is invalid.", 0)
         }
     }
 

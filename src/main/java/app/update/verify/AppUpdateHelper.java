@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.datastore.preferences.protobuf.l_2;
+import androidx.datastore.preferences.protobuf.UpdateException;
 
 import com.gilbertcv.devpostmaker.R;
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -63,12 +63,12 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
 
     /**
      * Builds an identity only for an APK with application info and at least one signer; anything
-     * else throws l_2.
+     * else throws UpdateException.
      */
-    public static ApkIdentity readAppIdentity(PackageInfo info) throws l_2, NoSuchAlgorithmException {
+    public static ApkIdentity readAppIdentity(PackageInfo info) throws UpdateException, NoSuchAlgorithmException {
         ApplicationInfo applicationInfo = info.applicationInfo;
         if (applicationInfo == null) {
-            throw new l_2("The APK has no Android application information.", 0);
+            throw new UpdateException("The APK has no Android application information.", 0);
         }
         SigningInfo signingInfo = info.signingInfo;
         if (signingInfo != null) {
@@ -98,7 +98,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
                 }
             }
         }
-        throw new l_2("Android could not verify the APK signing certificate.", 0);
+        throw new UpdateException("Android could not verify the APK signing certificate.", 0);
     }
 
     @Override
@@ -253,19 +253,19 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
             // Refuses to report an identity unless this context runs under the expected package
             // name.
             if (!"com.example.postapp".equals(context.getPackageName())) {
-                throw new l_2("The installed app identity is invalid.", 0);
+                throw new UpdateException("The installed app identity is invalid.", 0);
             }
             // GET_SIGNING_CERTIFICATES fills signingInfo for readAppIdentity.
             PackageInfo packageInfo = ((PackageManager) second).getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
             return readAppIdentity(packageInfo);
         } catch (Throwable undeclared) {
-            // Rethrows the checked l_2 unchanged without declaring it.
+            // Rethrows the checked UpdateException unchanged without declaring it.
             throw sneakyThrow(undeclared);
         }
     }
 
     /**
-     * Returns normally only if every check passes. Each failure throws l_2 with a message naming
+     * Returns normally only if every check passes. Each failure throws UpdateException with a message naming
      * the failed check, so the order of checks decides which message the caller sees.
      */
     public void verifyDownloadedApk(File file, UpdateInfo info) {
@@ -276,7 +276,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
             PackageInfo packageArchiveInfo = ((PackageManager) second)
                     .getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_SIGNING_CERTIFICATES);
             if (packageArchiveInfo == null) {
-                throw new l_2("Android could not verify the downloaded APK.", 0);
+                throw new UpdateException("Android could not verify the downloaded APK.", 0);
             }
             ApkIdentity downloadedIdentity = readAppIdentity(packageArchiveInfo);
             int sdkInt = Build.VERSION.SDK_INT;
@@ -284,7 +284,7 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
             // the file's own identity is compared.
             UpdateInfoUtil.validateUpdate(info, installedAppIdentity, sdkInt);
             if (!downloadedIdentity.packageName.equals(installedAppIdentity.packageName)) {
-                throw new l_2("The downloaded APK belongs to a different app.", 0);
+                throw new UpdateException("The downloaded APK belongs to a different app.", 0);
             }
             ArrayList installedSigners = installedAppIdentity.signerSha256;
             ArrayList downloadedSigners = downloadedIdentity.signerSha256;
@@ -311,19 +311,19 @@ public final class AppUpdateHelper implements f7.a_2, x3.m_2 {
                     // published version code, declare the published min and target SDK, and have a
                     // minSdk no higher than this device's SDK level.
                     if (downloadedIdentity.debuggable) {
-                        throw new l_2("Debug APKs cannot be installed as updates.", 0);
+                        throw new UpdateException("Debug APKs cannot be installed as updates.", 0);
                     }
                     if (downloadedIdentity.versionCode != info.versionCode) {
-                        throw new l_2("The APK version does not match the published update.", 0);
+                        throw new UpdateException("The APK version does not match the published update.", 0);
                     }
                     int minSdk = downloadedIdentity.minSdk;
                     if (minSdk != info.minSdk || downloadedIdentity.targetSdk != info.targetSdk || minSdk > sdkInt) {
-                        throw new l_2("The APK Android requirements do not match the published update.", 0);
+                        throw new UpdateException("The APK Android requirements do not match the published update.", 0);
                     }
                     return;
                 }
             }
-            throw new l_2("The downloaded APK signing certificate does not match the installed app.", 0);
+            throw new UpdateException("The downloaded APK signing certificate does not match the installed app.", 0);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -3,9 +3,14 @@ package androidx.datastore.preferences.protobuf;
 /**
  * The in-app update's error: its message is the text the user sees. It is an
  * IllegalStateException, so the model's error handler shows that message. The class sits under
- * this package name because the shrinker parked it here; l_2 is its other name.
+ * this package name because the shrinker parked it here.
  */
 public class UpdateException extends IllegalStateException {
+
+    /** Thrown without a message where the notification sync rejects an inconsistent page. */
+    public UpdateException() {
+        super((String) null);
+    }
 
     /**
      * kind is the shrinker's class selector; every update error passes 0.
