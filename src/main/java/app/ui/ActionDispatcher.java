@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -369,14 +370,13 @@ public final class ActionDispatcher implements u8.c_2 {
                 // Listeners are registered only on the 0 to 1 transition. Every later attach just
                 // bumps the count, so the listeners are never added twice.
                 if (insetsModifier.t_3 == 0) {
-                    int ignored = n3.o_2.a;
-                    n3.k_2.b(view, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
                     // The insets are requested only if the view is already attached.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(insetsListener);
-                    n3.o_2.a(view, insetsListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, insetsListener);
                 }
                 insetsModifier.t_3++;
                 return new ActionTask(7, insetsModifier, view);
