@@ -10,7 +10,7 @@ public final class PageLayout {
     public static void layout(Object header, Object actions, Object leading, Object trailing, Object footer, Object banner,
                               Object floating, boolean elevated, Object pageState, Object panelState, Object onScroll,
                               Object content, Object overlay, Object padding, app.composer.Composer composer, int changed,
-                              int changed1) {
+                              int mask) {
         Emit.open(composer, "page", null);
         Emit.slot(header, composer);
         Emit.slot(leading, composer);

@@ -11,7 +11,7 @@ public final class SwitchControl {
     /** FilterChip(selected, modifier, onClick, enabled, label, textStyle, leadingIcon, ...) */
     public static void render(boolean selected, Object modifier, Object onClick, boolean enabled, Object label, Object textStyle,
                               Object icon, Object shape, Object colors, Object elevation, Object border, float height,
-                              Object padding, app.composer.Composer composer, int changed, int changed1) {
+                              Object padding, app.composer.Composer composer, int changed, int mask) {
         Node n = Emit.open(composer, "chip", modifier);
         n.selected = selected;
         n.enabled = enabled;
