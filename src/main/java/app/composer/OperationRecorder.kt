@@ -103,9 +103,7 @@ class OperationRecorder(@JvmField val root: Any?) : Applier {
                     }
 
                     6 -> {
-                        // The arguments are consumed without being applied.
-                        ops.c(useIdx++)
-                        objects.e(objIdx) as c2.k0_2
+                        applier.d(ops.c(useIdx++), objects.e(objIdx) as c2.k0_2)
                         objIdx++
                     }
 
