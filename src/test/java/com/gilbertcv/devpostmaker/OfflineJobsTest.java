@@ -221,10 +221,14 @@ public class OfflineJobsTest {
     // The step's card offers no save of a secret while offline, and says why.
     assertTrue(host.waitFor(() -> host.activity.screen.find("Secret values require a connection and are never queued.") != null, 5000));
     assertFalse(host.activity.screen.find("save-task-" + secret.id).enabled);
-    // Sent all the same, the model refuses to queue it.
-    send(host, new SaveTask(secret.projectId, secret.id, "sk-offline-secret", null));
-    // The offline refresh's own error may show first: wait for the model's answer to the save.
-    assertTrue(host.waitFor(() -> "Secret values are never queued. Connect before saving this input.".equals(state(host).error), 10000));
+    // Sent all the same, the model refuses to queue it. The offline refresh's own error may show
+    // first, and a poll's refresh under way makes the app skip the save: send until the model answers.
+    boolean refused = false;
+    for (int i = 0; i < 5 && !refused; i++) {
+      send(host, new SaveTask(secret.projectId, secret.id, "sk-offline-secret", null));
+      refused = host.waitFor(() -> "Secret values are never queued. Connect before saving this input.".equals(state(host).error), 3000);
+    }
+    assertTrue(refused);
     assertTrue(state(host).pendingEdits.isEmpty());
   }
 
